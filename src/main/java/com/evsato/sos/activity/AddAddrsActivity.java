@@ -44,10 +44,10 @@ public class AddAddrsActivity extends BaseActivity {
      */
     void OnItemClick(View v) {
         switch (v.getId()) {
-            case R.ViewIds.get_back: // 返回
+            case R.id.get_back: // 返回
                 finish();
                 break;
-            case R.ViewIds.ll_AddCity:// 选择城市
+            case R.id.ll_AddCity:// 选择城市
                 Intent intent = new Intent(AddAddrsActivity.this, AreaSelectActivity.class);
                 // Request code 100 must match the case in onActivityResult, or the chosen area is
                 // never shown.

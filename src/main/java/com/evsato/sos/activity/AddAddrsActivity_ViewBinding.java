@@ -30,10 +30,10 @@ public class AddAddrsActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.tv_Title = Utils.findRequiredViewAsType(source, R.ViewIds.tv_Title, "field 'tv_Title'", TextView.class);
-    target.tv_LeftText = Utils.findRequiredViewAsType(source, R.ViewIds.tv_LeftText, "field 'tv_LeftText'", TextView.class);
-    view = Utils.findRequiredView(source, R.ViewIds.ll_AddCity, "field 'll_AddCity' and method 'OnItemClick'");
-    target.ll_AddCity = Utils.castView(view, R.ViewIds.ll_AddCity, "field 'll_AddCity'", LinearLayout.class);
+    target.tv_Title = Utils.findRequiredViewAsType(source, R.id.tv_Title, "field 'tv_Title'", TextView.class);
+    target.tv_LeftText = Utils.findRequiredViewAsType(source, R.id.tv_LeftText, "field 'tv_LeftText'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.ll_AddCity, "field 'll_AddCity' and method 'OnItemClick'");
+    target.ll_AddCity = Utils.castView(view, R.id.ll_AddCity, "field 'll_AddCity'", LinearLayout.class);
     // Kept so unbind can remove this listener.
     addCityListenerView = view;
     // The debouncing listener drops repeat taps that arrive before the first one is handled.
@@ -43,9 +43,9 @@ public class AddAddrsActivity_ViewBinding implements Unbinder {
         target.OnItemClick(p0);
       }
     });
-    target.tv_AddCity = Utils.findRequiredViewAsType(source, R.ViewIds.tv_AddCity, "field 'tv_AddCity'", TextView.class);
+    target.tv_AddCity = Utils.findRequiredViewAsType(source, R.id.tv_AddCity, "field 'tv_AddCity'", TextView.class);
     // Back button has no field; only its click is bound.
-    view = Utils.findRequiredView(source, R.ViewIds.get_back, "method 'OnItemClick'");
+    view = Utils.findRequiredView(source, R.id.get_back, "method 'OnItemClick'");
     getBackListenerView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -42,12 +42,12 @@ public class AddCarActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.tv_Title = Utils.findRequiredViewAsType(source, R.ViewIds.tv_Title, "field 'tv_Title'", TextView.class);
-    target.tv_LeftText = Utils.findRequiredViewAsType(source, R.ViewIds.tv_LeftText, "field 'tv_LeftText'", TextView.class);
+    target.tv_Title = Utils.findRequiredViewAsType(source, R.id.tv_Title, "field 'tv_Title'", TextView.class);
+    target.tv_LeftText = Utils.findRequiredViewAsType(source, R.id.tv_LeftText, "field 'tv_LeftText'", TextView.class);
     // Each clickable view is stored twice, in the activity field and in a listener holder, so
     // unbind can remove its listener after the field is nulled.
-    view = Utils.findRequiredView(source, R.ViewIds.tv_Commit, "field 'tv_Commit' and method 'OnItemClick'");
-    target.tv_Commit = Utils.castView(view, R.ViewIds.tv_Commit, "field 'tv_Commit'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_Commit, "field 'tv_Commit' and method 'OnItemClick'");
+    target.tv_Commit = Utils.castView(view, R.id.tv_Commit, "field 'tv_Commit'", TextView.class);
     commitListenerView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -55,8 +55,8 @@ public class AddCarActivity_ViewBinding implements Unbinder {
         target.OnItemClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.tv_CarService, "field 'tv_CarService' and method 'OnItemClick'");
-    target.tv_CarService = Utils.castView(view, R.ViewIds.tv_CarService, "field 'tv_CarService'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_CarService, "field 'tv_CarService' and method 'OnItemClick'");
+    target.tv_CarService = Utils.castView(view, R.id.tv_CarService, "field 'tv_CarService'", TextView.class);
     carServiceListenerView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -64,8 +64,8 @@ public class AddCarActivity_ViewBinding implements Unbinder {
         target.OnItemClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.tv_CarNum, "field 'tv_CarNum' and method 'OnItemClick'");
-    target.tv_CarNum = Utils.castView(view, R.ViewIds.tv_CarNum, "field 'tv_CarNum'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_CarNum, "field 'tv_CarNum' and method 'OnItemClick'");
+    target.tv_CarNum = Utils.castView(view, R.id.tv_CarNum, "field 'tv_CarNum'", TextView.class);
     carNumListenerView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -73,13 +73,13 @@ public class AddCarActivity_ViewBinding implements Unbinder {
         target.OnItemClick(p0);
       }
     });
-    target.et_CarModel = Utils.findRequiredViewAsType(source, R.ViewIds.et_CarModel, "field 'et_CarModel'", EditText.class);
-    target.et_CarVin = Utils.findRequiredViewAsType(source, R.ViewIds.et_CarVin, "field 'et_CarVin'", EditText.class);
-    target.et_CarEngine = Utils.findRequiredViewAsType(source, R.ViewIds.et_CarEngine, "field 'et_CarEngine'", EditText.class);
+    target.et_CarModel = Utils.findRequiredViewAsType(source, R.id.et_CarModel, "field 'et_CarModel'", EditText.class);
+    target.et_CarVin = Utils.findRequiredViewAsType(source, R.id.et_CarVin, "field 'et_CarVin'", EditText.class);
+    target.et_CarEngine = Utils.findRequiredViewAsType(source, R.id.et_CarEngine, "field 'et_CarEngine'", EditText.class);
     // Bound as a TextView although named like an edit field. The layout view must be a TextView or
     // a subclass, or castView throws.
-    view = Utils.findRequiredView(source, R.ViewIds.et_PosDate, "field 'et_PosDate' and method 'OnItemClick'");
-    target.et_PosDate = Utils.castView(view, R.ViewIds.et_PosDate, "field 'et_PosDate'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.et_PosDate, "field 'et_PosDate' and method 'OnItemClick'");
+    target.et_PosDate = Utils.castView(view, R.id.et_PosDate, "field 'et_PosDate'", TextView.class);
     posDateListenerView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -87,12 +87,12 @@ public class AddCarActivity_ViewBinding implements Unbinder {
         target.OnItemClick(p0);
       }
     });
-    target.et_CarType = Utils.findRequiredViewAsType(source, R.ViewIds.et_CarType, "field 'et_CarType'", EditText.class);
-    target.et_CarGPS = Utils.findRequiredViewAsType(source, R.ViewIds.et_CarGPS, "field 'et_CarGPS'", EditText.class);
+    target.et_CarType = Utils.findRequiredViewAsType(source, R.id.et_CarType, "field 'et_CarType'", EditText.class);
+    target.et_CarGPS = Utils.findRequiredViewAsType(source, R.id.et_CarGPS, "field 'et_CarGPS'", EditText.class);
     // Tapping anywhere on this layout goes to OnItemClick; ll_Vehicle and iv_Vehicle inside it are
     // bound without listeners.
-    view = Utils.findRequiredView(source, R.ViewIds.rl_Vehicle, "field 'rl_Vehicle' and method 'OnItemClick'");
-    target.rl_Vehicle = Utils.castView(view, R.ViewIds.rl_Vehicle, "field 'rl_Vehicle'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.rl_Vehicle, "field 'rl_Vehicle' and method 'OnItemClick'");
+    target.rl_Vehicle = Utils.castView(view, R.id.rl_Vehicle, "field 'rl_Vehicle'", RelativeLayout.class);
     vehicleListenerView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -100,10 +100,10 @@ public class AddCarActivity_ViewBinding implements Unbinder {
         target.OnItemClick(p0);
       }
     });
-    target.ll_Vehicle = Utils.findRequiredViewAsType(source, R.ViewIds.ll_Vehicle, "field 'll_Vehicle'", LinearLayout.class);
-    target.iv_Vehicle = Utils.findRequiredViewAsType(source, R.ViewIds.iv_Vehicle, "field 'iv_Vehicle'", ImageView.class);
-    view = Utils.findRequiredView(source, R.ViewIds.ll_Right, "field 'll_Right' and method 'OnItemClick'");
-    target.ll_Right = Utils.castView(view, R.ViewIds.ll_Right, "field 'll_Right'", LinearLayout.class);
+    target.ll_Vehicle = Utils.findRequiredViewAsType(source, R.id.ll_Vehicle, "field 'll_Vehicle'", LinearLayout.class);
+    target.iv_Vehicle = Utils.findRequiredViewAsType(source, R.id.iv_Vehicle, "field 'iv_Vehicle'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.ll_Right, "field 'll_Right' and method 'OnItemClick'");
+    target.ll_Right = Utils.castView(view, R.id.ll_Right, "field 'll_Right'", LinearLayout.class);
     rightListenerView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -111,10 +111,10 @@ public class AddCarActivity_ViewBinding implements Unbinder {
         target.OnItemClick(p0);
       }
     });
-    target.tv_RightTx = Utils.findRequiredViewAsType(source, R.ViewIds.tv_RightTx, "field 'tv_RightTx'", TextView.class);
-    target.ll_Bottom = Utils.findRequiredViewAsType(source, R.ViewIds.ll_Bottom, "field 'll_Bottom'", LinearLayout.class);
-    view = Utils.findRequiredView(source, R.ViewIds.tv_Del, "field 'tv_Del' and method 'OnItemClick'");
-    target.tv_Del = Utils.castView(view, R.ViewIds.tv_Del, "field 'tv_Del'", TextView.class);
+    target.tv_RightTx = Utils.findRequiredViewAsType(source, R.id.tv_RightTx, "field 'tv_RightTx'", TextView.class);
+    target.ll_Bottom = Utils.findRequiredViewAsType(source, R.id.ll_Bottom, "field 'll_Bottom'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.tv_Del, "field 'tv_Del' and method 'OnItemClick'");
+    target.tv_Del = Utils.castView(view, R.id.tv_Del, "field 'tv_Del'", TextView.class);
     delListenerView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -122,8 +122,8 @@ public class AddCarActivity_ViewBinding implements Unbinder {
         target.OnItemClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.tv_Edit, "field 'tv_Edit' and method 'OnItemClick'");
-    target.tv_Edit = Utils.castView(view, R.ViewIds.tv_Edit, "field 'tv_Edit'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_Edit, "field 'tv_Edit' and method 'OnItemClick'");
+    target.tv_Edit = Utils.castView(view, R.id.tv_Edit, "field 'tv_Edit'", TextView.class);
     editListenerView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -131,12 +131,12 @@ public class AddCarActivity_ViewBinding implements Unbinder {
         target.OnItemClick(p0);
       }
     });
-    target.et_CarOwner = Utils.findRequiredViewAsType(source, R.ViewIds.et_CarOwner, "field 'et_CarOwner'", EditText.class);
+    target.et_CarOwner = Utils.findRequiredViewAsType(source, R.id.et_CarOwner, "field 'et_CarOwner'", EditText.class);
     // Field name differs from the id pic_list; both must be kept in step with the activity and the
     // layout.
-    target.picListView = Utils.findRequiredViewAsType(source, R.ViewIds.pic_list, "field 'picListView'", RecyclerView.class);
+    target.picListView = Utils.findRequiredViewAsType(source, R.id.pic_list, "field 'picListView'", RecyclerView.class);
     // Back button has only a click binding and no field.
-    view = Utils.findRequiredView(source, R.ViewIds.get_back, "method 'OnItemClick'");
+    view = Utils.findRequiredView(source, R.id.get_back, "method 'OnItemClick'");
     getBackListenerView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -50,12 +50,12 @@ public class AddCaseActivity_ViewBinding implements Unbinder {
   public AddCaseActivity_ViewBinding(final AddCaseActivity target, View source) {
     this.target = target;
 
-    target.tv_Title = Utils.findRequiredViewAsType(source, R.ViewIds.tv_Title, "field 'tv_Title'", TextView.class);
-    target.tv_LeftText = Utils.findRequiredViewAsType(source, R.ViewIds.tv_LeftText, "field 'tv_LeftText'", TextView.class);
-    target.v_Line = Utils.findRequiredView(source, R.ViewIds.v_Line, "field 'v_Line'");
+    target.tv_Title = Utils.findRequiredViewAsType(source, R.id.tv_Title, "field 'tv_Title'", TextView.class);
+    target.tv_LeftText = Utils.findRequiredViewAsType(source, R.id.tv_LeftText, "field 'tv_LeftText'", TextView.class);
+    target.v_Line = Utils.findRequiredView(source, R.id.v_Line, "field 'v_Line'");
     View view;
-    view = Utils.findRequiredView(source, R.ViewIds.ll_HelpType, "field 'll_HelpType' and method 'OnItemClick'");
-    target.ll_HelpType = Utils.castView(view, R.ViewIds.ll_HelpType, "field 'll_HelpType'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.ll_HelpType, "field 'll_HelpType' and method 'OnItemClick'");
+    target.ll_HelpType = Utils.castView(view, R.id.ll_HelpType, "field 'll_HelpType'", LinearLayout.class);
     llHelpTypeClick = view;
     // DebouncingOnClickListener keeps one enabled flag shared by all its instances. After any
     // bound click, every bound view ignores clicks until the main thread posts the reset, so a
@@ -66,18 +66,18 @@ public class AddCaseActivity_ViewBinding implements Unbinder {
         target.OnItemClick(v);
       }
     });
-    target.tv_HelpType = Utils.findRequiredViewAsType(source, R.ViewIds.tv_HelpType, "field 'tv_HelpType'", TextView.class);
-    target.et_CasePhone = Utils.findRequiredViewAsType(source, R.ViewIds.et_CasePhone, "field 'et_CasePhone'", EditText.class);
-    target.et_CaseContact = Utils.findRequiredViewAsType(source, R.ViewIds.et_CaseContact, "field 'et_CaseContact'", EditText.class);
-    target.et_CaseCarNum = Utils.findRequiredViewAsType(source, R.ViewIds.et_CaseCarNum, "field 'et_CaseCarNum'", EditText.class);
+    target.tv_HelpType = Utils.findRequiredViewAsType(source, R.id.tv_HelpType, "field 'tv_HelpType'", TextView.class);
+    target.et_CasePhone = Utils.findRequiredViewAsType(source, R.id.et_CasePhone, "field 'et_CasePhone'", EditText.class);
+    target.et_CaseContact = Utils.findRequiredViewAsType(source, R.id.et_CaseContact, "field 'et_CaseContact'", EditText.class);
+    target.et_CaseCarNum = Utils.findRequiredViewAsType(source, R.id.et_CaseCarNum, "field 'et_CaseCarNum'", EditText.class);
     // Bound as TextView despite the et_ prefix, so the layout may supply a plain TextView here.
     // Requiring EditText would make castView throw for a non-editable view.
-    target.et_CaseStartAddr = Utils.findRequiredViewAsType(source, R.ViewIds.et_CaseStartAddr, "field 'et_CaseStartAddr'", TextView.class);
-    target.et_CaseEndAddr = Utils.findRequiredViewAsType(source, R.ViewIds.et_CaseEndAddr, "field 'et_CaseEndAddr'", TextView.class);
-    target.tv_Science = Utils.findRequiredViewAsType(source, R.ViewIds.tv_Science, "field 'tv_Science'", TextView.class);
-    target.et_CaseCarModel = Utils.findRequiredViewAsType(source, R.ViewIds.et_CaseCarModel, "field 'et_CaseCarModel'", EditText.class);
-    view = Utils.findRequiredView(source, R.ViewIds.ll_HelpNow, "field 'll_HelpNow' and method 'OnItemClick'");
-    target.ll_HelpNow = Utils.castView(view, R.ViewIds.ll_HelpNow, "field 'll_HelpNow'", LinearLayout.class);
+    target.et_CaseStartAddr = Utils.findRequiredViewAsType(source, R.id.et_CaseStartAddr, "field 'et_CaseStartAddr'", TextView.class);
+    target.et_CaseEndAddr = Utils.findRequiredViewAsType(source, R.id.et_CaseEndAddr, "field 'et_CaseEndAddr'", TextView.class);
+    target.tv_Science = Utils.findRequiredViewAsType(source, R.id.tv_Science, "field 'tv_Science'", TextView.class);
+    target.et_CaseCarModel = Utils.findRequiredViewAsType(source, R.id.et_CaseCarModel, "field 'et_CaseCarModel'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.ll_HelpNow, "field 'll_HelpNow' and method 'OnItemClick'");
+    target.ll_HelpNow = Utils.castView(view, R.id.ll_HelpNow, "field 'll_HelpNow'", LinearLayout.class);
     llHelpNowClick = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -85,9 +85,9 @@ public class AddCaseActivity_ViewBinding implements Unbinder {
         target.OnItemClick(v);
       }
     });
-    target.iv_HelpNow = Utils.findRequiredViewAsType(source, R.ViewIds.iv_HelpNow, "field 'iv_HelpNow'", ImageView.class);
-    view = Utils.findRequiredView(source, R.ViewIds.ll_HelpSubscribe, "field 'll_HelpSubscribe' and method 'OnItemClick'");
-    target.ll_HelpSubscribe = Utils.castView(view, R.ViewIds.ll_HelpSubscribe, "field 'll_HelpSubscribe'", LinearLayout.class);
+    target.iv_HelpNow = Utils.findRequiredViewAsType(source, R.id.iv_HelpNow, "field 'iv_HelpNow'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.ll_HelpSubscribe, "field 'll_HelpSubscribe' and method 'OnItemClick'");
+    target.ll_HelpSubscribe = Utils.castView(view, R.id.ll_HelpSubscribe, "field 'll_HelpSubscribe'", LinearLayout.class);
     llHelpSubscribeClick = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -95,9 +95,9 @@ public class AddCaseActivity_ViewBinding implements Unbinder {
         target.OnItemClick(v);
       }
     });
-    target.iv_HelpSubscribe = Utils.findRequiredViewAsType(source, R.ViewIds.iv_HelpSubscribe, "field 'iv_HelpSubscribe'", ImageView.class);
-    view = Utils.findRequiredView(source, R.ViewIds.ll_CarType, "field 'll_CarType' and method 'OnItemClick'");
-    target.ll_CarType = Utils.castView(view, R.ViewIds.ll_CarType, "field 'll_CarType'", LinearLayout.class);
+    target.iv_HelpSubscribe = Utils.findRequiredViewAsType(source, R.id.iv_HelpSubscribe, "field 'iv_HelpSubscribe'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.ll_CarType, "field 'll_CarType' and method 'OnItemClick'");
+    target.ll_CarType = Utils.castView(view, R.id.ll_CarType, "field 'll_CarType'", LinearLayout.class);
     llCarTypeClick = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -105,10 +105,10 @@ public class AddCaseActivity_ViewBinding implements Unbinder {
         target.OnItemClick(v);
       }
     });
-    target.tv_CarType = Utils.findRequiredViewAsType(source, R.ViewIds.tv_CarType, "field 'tv_CarType'", TextView.class);
-    target.tv_DriverNameP = Utils.findRequiredViewAsType(source, R.ViewIds.tv_DriverNameP, "field 'tv_DriverNameP'", TextView.class);
-    view = Utils.findRequiredView(source, R.ViewIds.ll_HelpSubscribeTime, "field 'll_HelpSubscribeTime' and method 'OnItemClick'");
-    target.ll_HelpSubscribeTime = Utils.castView(view, R.ViewIds.ll_HelpSubscribeTime, "field 'll_HelpSubscribeTime'", LinearLayout.class);
+    target.tv_CarType = Utils.findRequiredViewAsType(source, R.id.tv_CarType, "field 'tv_CarType'", TextView.class);
+    target.tv_DriverNameP = Utils.findRequiredViewAsType(source, R.id.tv_DriverNameP, "field 'tv_DriverNameP'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.ll_HelpSubscribeTime, "field 'll_HelpSubscribeTime' and method 'OnItemClick'");
+    target.ll_HelpSubscribeTime = Utils.castView(view, R.id.ll_HelpSubscribeTime, "field 'll_HelpSubscribeTime'", LinearLayout.class);
     llHelpSubscribeTimeClick = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -116,9 +116,9 @@ public class AddCaseActivity_ViewBinding implements Unbinder {
         target.OnItemClick(v);
       }
     });
-    target.tv_HelpTimer = Utils.findRequiredViewAsType(source, R.ViewIds.tv_HelpTimer, "field 'tv_HelpTimer'", TextView.class);
-    view = Utils.findRequiredView(source, R.ViewIds.ll_OrderToDriver, "field 'll_OrderToDriver' and method 'OnItemClick'");
-    target.ll_OrderToDriver = Utils.castView(view, R.ViewIds.ll_OrderToDriver, "field 'll_OrderToDriver'", LinearLayout.class);
+    target.tv_HelpTimer = Utils.findRequiredViewAsType(source, R.id.tv_HelpTimer, "field 'tv_HelpTimer'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.ll_OrderToDriver, "field 'll_OrderToDriver' and method 'OnItemClick'");
+    target.ll_OrderToDriver = Utils.castView(view, R.id.ll_OrderToDriver, "field 'll_OrderToDriver'", LinearLayout.class);
     llOrderToDriverClick = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -126,8 +126,8 @@ public class AddCaseActivity_ViewBinding implements Unbinder {
         target.OnItemClick(v);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.ll_CaseStartAddr, "field 'll_CaseStartAddr' and method 'OnItemClick'");
-    target.ll_CaseStartAddr = Utils.castView(view, R.ViewIds.ll_CaseStartAddr, "field 'll_CaseStartAddr'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.ll_CaseStartAddr, "field 'll_CaseStartAddr' and method 'OnItemClick'");
+    target.ll_CaseStartAddr = Utils.castView(view, R.id.ll_CaseStartAddr, "field 'll_CaseStartAddr'", LinearLayout.class);
     llCaseStartAddrClick = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -135,8 +135,8 @@ public class AddCaseActivity_ViewBinding implements Unbinder {
         target.OnItemClick(v);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.ll_CaseEndAddr, "field 'll_CaseEndAddr' and method 'OnItemClick'");
-    target.ll_CaseEndAddr = Utils.castView(view, R.ViewIds.ll_CaseEndAddr, "field 'll_CaseEndAddr'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.ll_CaseEndAddr, "field 'll_CaseEndAddr' and method 'OnItemClick'");
+    target.ll_CaseEndAddr = Utils.castView(view, R.id.ll_CaseEndAddr, "field 'll_CaseEndAddr'", LinearLayout.class);
     llCaseEndAddrClick = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -146,8 +146,8 @@ public class AddCaseActivity_ViewBinding implements Unbinder {
     });
     // tv_Commit is both a field and a click source. The same view is cast for the field and kept
     // in tvCommitClick for unbind.
-    view = Utils.findRequiredView(source, R.ViewIds.tv_Commit, "field 'tv_Commit' and method 'OnItemClick'");
-    target.tv_Commit = Utils.castView(view, R.ViewIds.tv_Commit, "field 'tv_Commit'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_Commit, "field 'tv_Commit' and method 'OnItemClick'");
+    target.tv_Commit = Utils.castView(view, R.id.tv_Commit, "field 'tv_Commit'", TextView.class);
     tvCommitClick = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -157,16 +157,16 @@ public class AddCaseActivity_ViewBinding implements Unbinder {
     });
     // Only the groups and buttons are bound; no checked-change listener is attached here, so
     // reading the selection is left to the activity.
-    target.rg = Utils.findRequiredViewAsType(source, R.ViewIds.rg, "field 'rg'", RadioGroup.class);
-    target.rb_Y = Utils.findRequiredViewAsType(source, R.ViewIds.rb_Y, "field 'rb_Y'", RadioButton.class);
-    target.rb_N = Utils.findRequiredViewAsType(source, R.ViewIds.rb_N, "field 'rb_N'", RadioButton.class);
-    target.rgF = Utils.findRequiredViewAsType(source, R.ViewIds.rgF, "field 'rgF'", RadioGroup.class);
-    target.rb_WF = Utils.findRequiredViewAsType(source, R.ViewIds.rb_WF, "field 'rb_WF'", RadioButton.class);
-    target.rb_DF = Utils.findRequiredViewAsType(source, R.ViewIds.rb_DF, "field 'rb_DF'", RadioButton.class);
-    target.rb_LF = Utils.findRequiredViewAsType(source, R.ViewIds.rb_LF, "field 'rb_LF'", RadioButton.class);
+    target.rg = Utils.findRequiredViewAsType(source, R.id.rg, "field 'rg'", RadioGroup.class);
+    target.rb_Y = Utils.findRequiredViewAsType(source, R.id.rb_Y, "field 'rb_Y'", RadioButton.class);
+    target.rb_N = Utils.findRequiredViewAsType(source, R.id.rb_N, "field 'rb_N'", RadioButton.class);
+    target.rgF = Utils.findRequiredViewAsType(source, R.id.rgF, "field 'rgF'", RadioGroup.class);
+    target.rb_WF = Utils.findRequiredViewAsType(source, R.id.rb_WF, "field 'rb_WF'", RadioButton.class);
+    target.rb_DF = Utils.findRequiredViewAsType(source, R.id.rb_DF, "field 'rb_DF'", RadioButton.class);
+    target.rb_LF = Utils.findRequiredViewAsType(source, R.id.rb_LF, "field 'rb_LF'", RadioButton.class);
     // Only the click is bound. The activity gets no field for this view, so llScienceClick is the
     // sole reference unbind can use to detach it.
-    view = Utils.findRequiredView(source, R.ViewIds.ll_Science, "method 'OnItemClick'");
+    view = Utils.findRequiredView(source, R.id.ll_Science, "method 'OnItemClick'");
     llScienceClick = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -174,7 +174,7 @@ public class AddCaseActivity_ViewBinding implements Unbinder {
         target.OnItemClick(v);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.get_back, "method 'OnItemClick'");
+    view = Utils.findRequiredView(source, R.id.get_back, "method 'OnItemClick'");
     getBackClick = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -38,14 +38,14 @@ public class AddDriverActivity_ViewBinding implements Unbinder {
   public AddDriverActivity_ViewBinding(final AddDriverActivity target, View source) {
     this.target = target;
 
-    target.tv_Title = Utils.findRequiredViewAsType(source, R.ViewIds.tv_Title, "field 'tv_Title'", TextView.class);
-    target.tv_LeftText = Utils.findRequiredViewAsType(source, R.ViewIds.tv_LeftText, "field 'tv_LeftText'", TextView.class);
+    target.tv_Title = Utils.findRequiredViewAsType(source, R.id.tv_Title, "field 'tv_Title'", TextView.class);
+    target.tv_LeftText = Utils.findRequiredViewAsType(source, R.id.tv_LeftText, "field 'tv_LeftText'", TextView.class);
     View view;
     // All listeners here share one debounce flag with every other DebouncingOnClickListener. Only
     // the first of rapid clicks across tv_Commit, tv_DriverCarType, tv_CarNum, rl_Driver and
     // get_back reaches OnItemClick.
-    view = Utils.findRequiredView(source, R.ViewIds.tv_Commit, "field 'tv_Commit' and method 'OnItemClick'");
-    target.tv_Commit = Utils.castView(view, R.ViewIds.tv_Commit, "field 'tv_Commit'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_Commit, "field 'tv_Commit' and method 'OnItemClick'");
+    target.tv_Commit = Utils.castView(view, R.id.tv_Commit, "field 'tv_Commit'", TextView.class);
     tvCommitClick = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -53,10 +53,10 @@ public class AddDriverActivity_ViewBinding implements Unbinder {
         target.OnItemClick(v);
       }
     });
-    target.et_DriverName = Utils.findRequiredViewAsType(source, R.ViewIds.et_DriverName, "field 'et_DriverName'", EditText.class);
-    target.et_PasOrCode = Utils.findRequiredViewAsType(source, R.ViewIds.et_PasOrCode, "field 'et_PasOrCode'", EditText.class);
-    view = Utils.findRequiredView(source, R.ViewIds.tv_DriverCarType, "field 'tv_DriverCarType' and method 'OnItemClick'");
-    target.tv_DriverCarType = Utils.castView(view, R.ViewIds.tv_DriverCarType, "field 'tv_DriverCarType'", TextView.class);
+    target.et_DriverName = Utils.findRequiredViewAsType(source, R.id.et_DriverName, "field 'et_DriverName'", EditText.class);
+    target.et_PasOrCode = Utils.findRequiredViewAsType(source, R.id.et_PasOrCode, "field 'et_PasOrCode'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.tv_DriverCarType, "field 'tv_DriverCarType' and method 'OnItemClick'");
+    target.tv_DriverCarType = Utils.castView(view, R.id.tv_DriverCarType, "field 'tv_DriverCarType'", TextView.class);
     tvDriverCarTypeClick = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -64,8 +64,8 @@ public class AddDriverActivity_ViewBinding implements Unbinder {
         target.OnItemClick(v);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.tv_CarNum, "field 'tv_CarNum' and method 'OnItemClick'");
-    target.tv_CarNum = Utils.castView(view, R.ViewIds.tv_CarNum, "field 'tv_CarNum'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_CarNum, "field 'tv_CarNum' and method 'OnItemClick'");
+    target.tv_CarNum = Utils.castView(view, R.id.tv_CarNum, "field 'tv_CarNum'", TextView.class);
     tvCarNumClick = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -73,11 +73,11 @@ public class AddDriverActivity_ViewBinding implements Unbinder {
         target.OnItemClick(v);
       }
     });
-    target.et_Mobile = Utils.findRequiredViewAsType(source, R.ViewIds.et_Mobile, "field 'et_Mobile'", EditText.class);
-    target.ll_Driver = Utils.findRequiredViewAsType(source, R.ViewIds.ll_Driver, "field 'll_Driver'", LinearLayout.class);
-    target.iv_Driver = Utils.findRequiredViewAsType(source, R.ViewIds.iv_Driver, "field 'iv_Driver'", ImageView.class);
-    view = Utils.findRequiredView(source, R.ViewIds.rl_Driver, "field 'rl_Driver' and method 'OnItemClick'");
-    target.rl_Driver = Utils.castView(view, R.ViewIds.rl_Driver, "field 'rl_Driver'", RelativeLayout.class);
+    target.et_Mobile = Utils.findRequiredViewAsType(source, R.id.et_Mobile, "field 'et_Mobile'", EditText.class);
+    target.ll_Driver = Utils.findRequiredViewAsType(source, R.id.ll_Driver, "field 'll_Driver'", LinearLayout.class);
+    target.iv_Driver = Utils.findRequiredViewAsType(source, R.id.iv_Driver, "field 'iv_Driver'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.rl_Driver, "field 'rl_Driver' and method 'OnItemClick'");
+    target.rl_Driver = Utils.castView(view, R.id.rl_Driver, "field 'rl_Driver'", RelativeLayout.class);
     rlDriverClick = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -86,9 +86,9 @@ public class AddDriverActivity_ViewBinding implements Unbinder {
       }
     });
     // The layout must hold a MyGridView at this ID. A plain GridView fails the type check.
-    target.mGridView = Utils.findRequiredViewAsType(source, R.ViewIds.mGridView, "field 'mGridView'", MyGridView.class);
+    target.mGridView = Utils.findRequiredViewAsType(source, R.id.mGridView, "field 'mGridView'", MyGridView.class);
     // Only the click is bound, so getBackClick is the sole reference unbind has for detaching it.
-    view = Utils.findRequiredView(source, R.ViewIds.get_back, "method 'OnItemClick'");
+    view = Utils.findRequiredView(source, R.id.get_back, "method 'OnItemClick'");
     getBackClick = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -10,7 +10,6 @@ import android.widget.TextView;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.evsato.sos.R;
-import com.evsato.sos.ViewIds;
 import com.evsato.sos.base.BaseActivity;
 import com.evsato.sos.entity.CityInfo;
 import com.evsato.sos.fragment.AreaFragment;
@@ -67,7 +66,7 @@ public class AreaSelectActivity extends BaseActivity
             oneFragment = AreaFragment.newInstance((List<CityInfo>) gson.fromJson(nameArr.toString(), type));
             // The root list is replaced, not added to the back stack, so Back from the first level
             // leaves the activity.
-            getSupportFragmentManager().beginTransaction().replace(ViewIds.content, oneFragment).commit();
+            getSupportFragmentManager().beginTransaction().replace(R.id.content, oneFragment).commit();
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -95,7 +94,7 @@ public class AreaSelectActivity extends BaseActivity
                     // back-stack entry makes Back undo the add and show it again.
                     beginTransaction.hide(oneFragment);
                     twoFragment = AreaFragment.newInstance(uri.getCitys());
-                    beginTransaction.add(ViewIds.content, twoFragment).addToBackStack(null).commit();
+                    beginTransaction.add(R.id.content, twoFragment).addToBackStack(null).commit();
                 }
                 break;
             case 2:
@@ -111,7 +110,7 @@ public class AreaSelectActivity extends BaseActivity
                     // level-2 item being reached through that branch.
                     beginTransaction.hide(twoFragment);
                     AreaFragment threeFragment = AreaFragment.newInstance(uri.getCitys());
-                    beginTransaction.add(ViewIds.content, threeFragment).addToBackStack(null).commit();
+                    beginTransaction.add(R.id.content, threeFragment).addToBackStack(null).commit();
                 }
                 break;
             // Level 3 always finishes, whatever its leaf flag.
@@ -128,7 +127,7 @@ public class AreaSelectActivity extends BaseActivity
 
     void OnItemClick(View view) {
         switch (view.getId()) {
-            case ViewIds.get_back:
+            case R.id.get_back:
                 finish();
                 break;
         }

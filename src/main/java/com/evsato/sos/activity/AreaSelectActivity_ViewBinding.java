@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import com.evsato.sos.ViewIds;
+import com.evsato.sos.R;
 
 /**
  * Wires the title views into the activity and sends back taps to OnItemClick.
@@ -25,10 +25,10 @@ public class AreaSelectActivity_ViewBinding implements Unbinder {
   public AreaSelectActivity_ViewBinding(final AreaSelectActivity target, View source) {
     this.target = target;
 
-    target.tv_Title = Utils.findRequiredViewAsType(source, ViewIds.tv_Title, "field 'tv_Title'", TextView.class);
-    target.tv_LeftText = Utils.findRequiredViewAsType(source, ViewIds.tv_LeftText, "field 'tv_LeftText'", TextView.class);
+    target.tv_Title = Utils.findRequiredViewAsType(source, R.id.tv_Title, "field 'tv_Title'", TextView.class);
+    target.tv_LeftText = Utils.findRequiredViewAsType(source, R.id.tv_LeftText, "field 'tv_LeftText'", TextView.class);
     View view;
-    view = Utils.findRequiredView(source, ViewIds.get_back, "method 'OnItemClick'");
+    view = Utils.findRequiredView(source, R.id.get_back, "method 'OnItemClick'");
     backView = view;
     // The debouncing listener drops repeated taps that arrive before the next frame.
     view.setOnClickListener(new DebouncingOnClickListener() {

@@ -10,7 +10,6 @@ import android.widget.TextView;
 import com.bigkoo.alertview.AlertView;
 import com.bigkoo.alertview.OnItemClickListener;
 import com.evsato.sos.R;
-import com.evsato.sos.ViewIds;
 import com.evsato.sos.base.BaseActivity;
 import com.evsato.sos.event.MainOrderEvent;
 import com.evsato.sos.utils.MyLog;
@@ -48,21 +47,21 @@ public class AuthActivity extends BaseActivity {
 
     void OnItemClick(View view) {
         switch (view.getId()) {
-            case ViewIds.get_back:
+            case R.id.get_back:
                 finish();
                 break;
-            case ViewIds.ll_AuthServices:
+            case R.id.ll_AuthServices:
                 intent = new Intent(mContext, ServiceActivity.class);
                 // The "type" extra is 1 for the services screen and 2 for the user screen.
                 intent.putExtra("type", 1);
                 startActivity(intent);
                 break;
-            case ViewIds.ll_AuthUsr:
+            case R.id.ll_AuthUsr:
                 intent = new Intent(mContext, NewAuthUsrActivity.class);
                 intent.putExtra("type", 2);
                 startActivity(intent);
                 break;
-            case ViewIds.ll_Right:
+            case R.id.ll_Right:
                 // The dialog shows the number with dashes, but call() gets the digits only.
                 new AlertView("拨打客服热线", "4000-000-000", "取消", null,
                         new String[]{"拨打"},

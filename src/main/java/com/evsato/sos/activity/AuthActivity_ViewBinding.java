@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import com.evsato.sos.ViewIds;
+import com.evsato.sos.R;
 
 /**
  * Binds the title and right-button views and four click targets. Every click goes to OnItemClick,
@@ -33,13 +33,13 @@ public class AuthActivity_ViewBinding implements Unbinder {
   public AuthActivity_ViewBinding(final AuthActivity target, View source) {
     this.target = target;
 
-    target.tv_Title = Utils.findRequiredViewAsType(source, ViewIds.tv_Title, "field 'tv_Title'", TextView.class);
-    target.tv_LeftText = Utils.findRequiredViewAsType(source, ViewIds.tv_LeftText, "field 'tv_LeftText'", TextView.class);
+    target.tv_Title = Utils.findRequiredViewAsType(source, R.id.tv_Title, "field 'tv_Title'", TextView.class);
+    target.tv_LeftText = Utils.findRequiredViewAsType(source, R.id.tv_LeftText, "field 'tv_LeftText'", TextView.class);
     View view;
     // ll_Right is both a field and a click target. It is looked up once, cast to LinearLayout, and
     // the same view is kept for unbind.
-    view = Utils.findRequiredView(source, ViewIds.ll_Right, "field 'll_Right' and method 'OnItemClick'");
-    target.ll_Right = Utils.castView(view, ViewIds.ll_Right, "field 'll_Right'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.ll_Right, "field 'll_Right' and method 'OnItemClick'");
+    target.ll_Right = Utils.castView(view, R.id.ll_Right, "field 'll_Right'", LinearLayout.class);
     // Each clickable view is kept so unbind can remove its listener.
     llRightView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -49,8 +49,8 @@ public class AuthActivity_ViewBinding implements Unbinder {
       }
     });
     // iv_Right is bound as a field only and gets no listener.
-    target.iv_Right = Utils.findRequiredViewAsType(source, ViewIds.iv_Right, "field 'iv_Right'", ImageView.class);
-    view = Utils.findRequiredView(source, ViewIds.get_back, "method 'OnItemClick'");
+    target.iv_Right = Utils.findRequiredViewAsType(source, R.id.iv_Right, "field 'iv_Right'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.get_back, "method 'OnItemClick'");
     backView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -59,7 +59,7 @@ public class AuthActivity_ViewBinding implements Unbinder {
       }
     });
     // ll_AuthServices and ll_AuthUsr have no fields; they only get click listeners.
-    view = Utils.findRequiredView(source, ViewIds.ll_AuthServices, "method 'OnItemClick'");
+    view = Utils.findRequiredView(source, R.id.ll_AuthServices, "method 'OnItemClick'");
     llAuthServicesView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -67,7 +67,7 @@ public class AuthActivity_ViewBinding implements Unbinder {
         target.OnItemClick(v);
       }
     });
-    view = Utils.findRequiredView(source, ViewIds.ll_AuthUsr, "method 'OnItemClick'");
+    view = Utils.findRequiredView(source, R.id.ll_AuthUsr, "method 'OnItemClick'");
     llAuthUsrView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import com.evsato.sos.R.ViewIds;
+import com.evsato.sos.R;
 
 /**
  * Wires the views of AuthUsrActivity to its fields and sends all of their clicks to OnItemClick.
@@ -82,14 +82,14 @@ public class AuthUsrActivity_ViewBinding implements Unbinder {
     View view;
     // Title and left text are display-only fields, so there is no click field to clear for them in
     // unbind.
-    target.tv_Title = Utils.findRequiredViewAsType(source, ViewIds.tv_Title, "field 'tv_Title'", TextView.class);
-    target.tv_LeftText = Utils.findRequiredViewAsType(source, ViewIds.tv_LeftText, "field 'tv_LeftText'", TextView.class);
+    target.tv_Title = Utils.findRequiredViewAsType(source, R.id.tv_Title, "field 'tv_Title'", TextView.class);
+    target.tv_LeftText = Utils.findRequiredViewAsType(source, R.id.tv_LeftText, "field 'tv_LeftText'", TextView.class);
     // A view with both a field and a click handler is found once and then cast. The raw view is
     // also kept in ll_RightClick, so unbind can still reach it after target.ll_Right has been
     // nulled. The description string names both the field and the method, for the error thrown
     // when the view is missing.
-    view = Utils.findRequiredView(source, ViewIds.ll_Right, "field 'll_Right' and method 'OnItemClick'");
-    target.ll_Right = Utils.castView(view, ViewIds.ll_Right, "field 'll_Right'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.ll_Right, "field 'll_Right' and method 'OnItemClick'");
+    target.ll_Right = Utils.castView(view, R.id.ll_Right, "field 'll_Right'", LinearLayout.class);
     ll_RightClick = view;
     // DebouncingOnClickListener drops a click that arrives before the previous click has been
     // handled, so a quick double tap reaches OnItemClick only once. Every clickable view below
@@ -102,9 +102,9 @@ public class AuthUsrActivity_ViewBinding implements Unbinder {
     });
     // iv_Right is bound as a field only. Taps on it reach OnItemClick only if they bubble to
     // ll_Right, because no listener is set on it here.
-    target.iv_Right = Utils.findRequiredViewAsType(source, ViewIds.iv_Right, "field 'iv_Right'", ImageView.class);
-    view = Utils.findRequiredView(source, ViewIds.iv_IdCardA, "field 'iv_IdCardA' and method 'OnItemClick'");
-    target.iv_IdCardA = Utils.castView(view, ViewIds.iv_IdCardA, "field 'iv_IdCardA'", ImageView.class);
+    target.iv_Right = Utils.findRequiredViewAsType(source, R.id.iv_Right, "field 'iv_Right'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_IdCardA, "field 'iv_IdCardA' and method 'OnItemClick'");
+    target.iv_IdCardA = Utils.castView(view, R.id.iv_IdCardA, "field 'iv_IdCardA'", ImageView.class);
     iv_IdCardAClick = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -112,8 +112,8 @@ public class AuthUsrActivity_ViewBinding implements Unbinder {
         target.OnItemClick(v);
       }
     });
-    view = Utils.findRequiredView(source, ViewIds.ll_IdCardA, "field 'll_IdCardA' and method 'OnItemClick'");
-    target.ll_IdCardA = Utils.castView(view, ViewIds.ll_IdCardA, "field 'll_IdCardA'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.ll_IdCardA, "field 'll_IdCardA' and method 'OnItemClick'");
+    target.ll_IdCardA = Utils.castView(view, R.id.ll_IdCardA, "field 'll_IdCardA'", LinearLayout.class);
     ll_IdCardAClick = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -121,8 +121,8 @@ public class AuthUsrActivity_ViewBinding implements Unbinder {
         target.OnItemClick(v);
       }
     });
-    view = Utils.findRequiredView(source, ViewIds.iv_IdCardB, "field 'iv_IdCardB' and method 'OnItemClick'");
-    target.iv_IdCardB = Utils.castView(view, ViewIds.iv_IdCardB, "field 'iv_IdCardB'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_IdCardB, "field 'iv_IdCardB' and method 'OnItemClick'");
+    target.iv_IdCardB = Utils.castView(view, R.id.iv_IdCardB, "field 'iv_IdCardB'", ImageView.class);
     iv_IdCardBClick = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -130,8 +130,8 @@ public class AuthUsrActivity_ViewBinding implements Unbinder {
         target.OnItemClick(v);
       }
     });
-    view = Utils.findRequiredView(source, ViewIds.ll_IdCardB, "field 'll_IdCardB' and method 'OnItemClick'");
-    target.ll_IdCardB = Utils.castView(view, ViewIds.ll_IdCardB, "field 'll_IdCardB'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.ll_IdCardB, "field 'll_IdCardB' and method 'OnItemClick'");
+    target.ll_IdCardB = Utils.castView(view, R.id.ll_IdCardB, "field 'll_IdCardB'", LinearLayout.class);
     ll_IdCardBClick = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -139,8 +139,8 @@ public class AuthUsrActivity_ViewBinding implements Unbinder {
         target.OnItemClick(v);
       }
     });
-    view = Utils.findRequiredView(source, ViewIds.iv_Drivers, "field 'iv_Drivers' and method 'OnItemClick'");
-    target.iv_Drivers = Utils.castView(view, ViewIds.iv_Drivers, "field 'iv_Drivers'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_Drivers, "field 'iv_Drivers' and method 'OnItemClick'");
+    target.iv_Drivers = Utils.castView(view, R.id.iv_Drivers, "field 'iv_Drivers'", ImageView.class);
     iv_DriversClick = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -148,8 +148,8 @@ public class AuthUsrActivity_ViewBinding implements Unbinder {
         target.OnItemClick(v);
       }
     });
-    view = Utils.findRequiredView(source, ViewIds.ll_Drivers, "field 'll_Drivers' and method 'OnItemClick'");
-    target.ll_Drivers = Utils.castView(view, ViewIds.ll_Drivers, "field 'll_Drivers'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.ll_Drivers, "field 'll_Drivers' and method 'OnItemClick'");
+    target.ll_Drivers = Utils.castView(view, R.id.ll_Drivers, "field 'll_Drivers'", LinearLayout.class);
     ll_DriversClick = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -157,8 +157,8 @@ public class AuthUsrActivity_ViewBinding implements Unbinder {
         target.OnItemClick(v);
       }
     });
-    view = Utils.findRequiredView(source, ViewIds.iv_Drivings, "field 'iv_Drivings' and method 'OnItemClick'");
-    target.iv_Drivings = Utils.castView(view, ViewIds.iv_Drivings, "field 'iv_Drivings'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_Drivings, "field 'iv_Drivings' and method 'OnItemClick'");
+    target.iv_Drivings = Utils.castView(view, R.id.iv_Drivings, "field 'iv_Drivings'", ImageView.class);
     iv_DrivingsClick = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -166,8 +166,8 @@ public class AuthUsrActivity_ViewBinding implements Unbinder {
         target.OnItemClick(v);
       }
     });
-    view = Utils.findRequiredView(source, ViewIds.ll_Drivings, "field 'll_Drivings' and method 'OnItemClick'");
-    target.ll_Drivings = Utils.castView(view, ViewIds.ll_Drivings, "field 'll_Drivings'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.ll_Drivings, "field 'll_Drivings' and method 'OnItemClick'");
+    target.ll_Drivings = Utils.castView(view, R.id.ll_Drivings, "field 'll_Drivings'", LinearLayout.class);
     ll_DrivingsClick = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -175,8 +175,8 @@ public class AuthUsrActivity_ViewBinding implements Unbinder {
         target.OnItemClick(v);
       }
     });
-    view = Utils.findRequiredView(source, ViewIds.iv_Car, "field 'iv_Car' and method 'OnItemClick'");
-    target.iv_Car = Utils.castView(view, ViewIds.iv_Car, "field 'iv_Car'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_Car, "field 'iv_Car' and method 'OnItemClick'");
+    target.iv_Car = Utils.castView(view, R.id.iv_Car, "field 'iv_Car'", ImageView.class);
     iv_CarClick = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -184,8 +184,8 @@ public class AuthUsrActivity_ViewBinding implements Unbinder {
         target.OnItemClick(v);
       }
     });
-    view = Utils.findRequiredView(source, ViewIds.ll_Car, "field 'll_Car' and method 'OnItemClick'");
-    target.ll_Car = Utils.castView(view, ViewIds.ll_Car, "field 'll_Car'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.ll_Car, "field 'll_Car' and method 'OnItemClick'");
+    target.ll_Car = Utils.castView(view, R.id.ll_Car, "field 'll_Car'", LinearLayout.class);
     ll_CarClick = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -193,8 +193,8 @@ public class AuthUsrActivity_ViewBinding implements Unbinder {
         target.OnItemClick(v);
       }
     });
-    view = Utils.findRequiredView(source, ViewIds.iv_Tools, "field 'iv_Tools' and method 'OnItemClick'");
-    target.iv_Tools = Utils.castView(view, ViewIds.iv_Tools, "field 'iv_Tools'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_Tools, "field 'iv_Tools' and method 'OnItemClick'");
+    target.iv_Tools = Utils.castView(view, R.id.iv_Tools, "field 'iv_Tools'", ImageView.class);
     iv_ToolsClick = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -202,8 +202,8 @@ public class AuthUsrActivity_ViewBinding implements Unbinder {
         target.OnItemClick(v);
       }
     });
-    view = Utils.findRequiredView(source, ViewIds.ll_Tools, "field 'll_Tools' and method 'OnItemClick'");
-    target.ll_Tools = Utils.castView(view, ViewIds.ll_Tools, "field 'll_Tools'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.ll_Tools, "field 'll_Tools' and method 'OnItemClick'");
+    target.ll_Tools = Utils.castView(view, R.id.ll_Tools, "field 'll_Tools'", LinearLayout.class);
     ll_ToolsClick = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -211,8 +211,8 @@ public class AuthUsrActivity_ViewBinding implements Unbinder {
         target.OnItemClick(v);
       }
     });
-    view = Utils.findRequiredView(source, ViewIds.iv_PowerTools, "field 'iv_PowerTools' and method 'OnItemClick'");
-    target.iv_PowerTools = Utils.castView(view, ViewIds.iv_PowerTools, "field 'iv_PowerTools'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_PowerTools, "field 'iv_PowerTools' and method 'OnItemClick'");
+    target.iv_PowerTools = Utils.castView(view, R.id.iv_PowerTools, "field 'iv_PowerTools'", ImageView.class);
     iv_PowerToolsClick = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -220,8 +220,8 @@ public class AuthUsrActivity_ViewBinding implements Unbinder {
         target.OnItemClick(v);
       }
     });
-    view = Utils.findRequiredView(source, ViewIds.ll_PowerTools, "field 'll_PowerTools' and method 'OnItemClick'");
-    target.ll_PowerTools = Utils.castView(view, ViewIds.ll_PowerTools, "field 'll_PowerTools'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.ll_PowerTools, "field 'll_PowerTools' and method 'OnItemClick'");
+    target.ll_PowerTools = Utils.castView(view, R.id.ll_PowerTools, "field 'll_PowerTools'", LinearLayout.class);
     ll_PowerToolsClick = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -229,8 +229,8 @@ public class AuthUsrActivity_ViewBinding implements Unbinder {
         target.OnItemClick(v);
       }
     });
-    view = Utils.findRequiredView(source, ViewIds.iv_Car45, "field 'iv_Car45' and method 'OnItemClick'");
-    target.iv_Car45 = Utils.castView(view, ViewIds.iv_Car45, "field 'iv_Car45'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_Car45, "field 'iv_Car45' and method 'OnItemClick'");
+    target.iv_Car45 = Utils.castView(view, R.id.iv_Car45, "field 'iv_Car45'", ImageView.class);
     iv_Car45Click = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -238,8 +238,8 @@ public class AuthUsrActivity_ViewBinding implements Unbinder {
         target.OnItemClick(v);
       }
     });
-    view = Utils.findRequiredView(source, ViewIds.ll_Car45, "field 'll_Car45' and method 'OnItemClick'");
-    target.ll_Car45 = Utils.castView(view, ViewIds.ll_Car45, "field 'll_Car45'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.ll_Car45, "field 'll_Car45' and method 'OnItemClick'");
+    target.ll_Car45 = Utils.castView(view, R.id.ll_Car45, "field 'll_Car45'", LinearLayout.class);
     ll_Car45Click = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -247,8 +247,8 @@ public class AuthUsrActivity_ViewBinding implements Unbinder {
         target.OnItemClick(v);
       }
     });
-    view = Utils.findRequiredView(source, ViewIds.tv_DriverType, "field 'tv_DriverType' and method 'OnItemClick'");
-    target.tv_DriverType = Utils.castView(view, ViewIds.tv_DriverType, "field 'tv_DriverType'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_DriverType, "field 'tv_DriverType' and method 'OnItemClick'");
+    target.tv_DriverType = Utils.castView(view, R.id.tv_DriverType, "field 'tv_DriverType'", TextView.class);
     tv_DriverTypeClick = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -258,11 +258,11 @@ public class AuthUsrActivity_ViewBinding implements Unbinder {
     });
     // et_Name, et_IdCard and tv_DriverNo are plain fields with no listener. Taps on the driver
     // number row are handled through ll_DriverNo instead.
-    target.et_Name = Utils.findRequiredViewAsType(source, ViewIds.et_Name, "field 'et_Name'", EditText.class);
-    target.et_IdCard = Utils.findRequiredViewAsType(source, ViewIds.et_IdCard, "field 'et_IdCard'", EditText.class);
-    target.tv_DriverNo = Utils.findRequiredViewAsType(source, ViewIds.tv_DriverNo, "field 'tv_DriverNo'", TextView.class);
-    view = Utils.findRequiredView(source, ViewIds.ll_DriverNo, "field 'll_DriverNo' and method 'OnItemClick'");
-    target.ll_DriverNo = Utils.castView(view, ViewIds.ll_DriverNo, "field 'll_DriverNo'", LinearLayout.class);
+    target.et_Name = Utils.findRequiredViewAsType(source, R.id.et_Name, "field 'et_Name'", EditText.class);
+    target.et_IdCard = Utils.findRequiredViewAsType(source, R.id.et_IdCard, "field 'et_IdCard'", EditText.class);
+    target.tv_DriverNo = Utils.findRequiredViewAsType(source, R.id.tv_DriverNo, "field 'tv_DriverNo'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.ll_DriverNo, "field 'll_DriverNo' and method 'OnItemClick'");
+    target.ll_DriverNo = Utils.castView(view, R.id.ll_DriverNo, "field 'll_DriverNo'", LinearLayout.class);
     ll_DriverNoClick = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -272,9 +272,9 @@ public class AuthUsrActivity_ViewBinding implements Unbinder {
     });
     // tv_SelectCity only shows the chosen city. The click is bound on the enclosing ll_SelectCity
     // row.
-    target.tv_SelectCity = Utils.findRequiredViewAsType(source, ViewIds.tv_SelectCity, "field 'tv_SelectCity'", TextView.class);
-    view = Utils.findRequiredView(source, ViewIds.ll_SelectCity, "field 'll_SelectCity' and method 'OnItemClick'");
-    target.ll_SelectCity = Utils.castView(view, ViewIds.ll_SelectCity, "field 'll_SelectCity'", LinearLayout.class);
+    target.tv_SelectCity = Utils.findRequiredViewAsType(source, R.id.tv_SelectCity, "field 'tv_SelectCity'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.ll_SelectCity, "field 'll_SelectCity' and method 'OnItemClick'");
+    target.ll_SelectCity = Utils.castView(view, R.id.ll_SelectCity, "field 'll_SelectCity'", LinearLayout.class);
     ll_SelectCityClick = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -284,8 +284,8 @@ public class AuthUsrActivity_ViewBinding implements Unbinder {
     });
     // tv_Commit reports through the same OnItemClick as every other view. The debounce above is
     // the only guard against a double submit in this class.
-    view = Utils.findRequiredView(source, ViewIds.tv_Commit, "field 'tv_Commit' and method 'OnItemClick'");
-    target.tv_Commit = Utils.castView(view, ViewIds.tv_Commit, "field 'tv_Commit'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_Commit, "field 'tv_Commit' and method 'OnItemClick'");
+    target.tv_Commit = Utils.castView(view, R.id.tv_Commit, "field 'tv_Commit'", TextView.class);
     tv_CommitClick = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -295,7 +295,7 @@ public class AuthUsrActivity_ViewBinding implements Unbinder {
     });
     // get_back has no field on the activity, only a click listener. get_backClick is therefore the
     // only reference this binding keeps to that view, and unbind needs it to detach the listener.
-    view = Utils.findRequiredView(source, ViewIds.get_back, "method 'OnItemClick'");
+    view = Utils.findRequiredView(source, R.id.get_back, "method 'OnItemClick'");
     get_backClick = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -182,7 +182,7 @@ public class CaseManageActivity extends BaseMvpActivity<LoginPresenter> implemen
      */
     void OnItemClick(View v) {
         switch (v.getId()) {
-            case R.ViewIds.get_back:
+            case R.id.get_back:
                 finish();
                 break;
             default:

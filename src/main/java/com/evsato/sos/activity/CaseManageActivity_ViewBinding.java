@@ -34,20 +34,20 @@ public class CaseManageActivity_ViewBinding implements Unbinder {
 
     // Throws if the ID is missing or the view has the wrong type. The quoted string names the
     // field in that error.
-    target.viewPager = Utils.findRequiredViewAsType(source, R.ViewIds.tabmain_viewPager, "field 'viewPager'", SViewPager.class);
-    target.indicator = Utils.findRequiredViewAsType(source, R.ViewIds.tabmain_indicator, "field 'indicator'", FixedIndicatorView.class);
-    target.iv_Persion = Utils.findRequiredViewAsType(source, R.ViewIds.iv_Back, "field 'iv_Persion'", ImageView.class);
-    target.ll_Right = Utils.findRequiredViewAsType(source, R.ViewIds.ll_Right, "field 'll_Right'", LinearLayout.class);
-    target.iv_Right = Utils.findRequiredViewAsType(source, R.ViewIds.iv_Right, "field 'iv_Right'", ImageView.class);
-    target.tv_RightTx = Utils.findRequiredViewAsType(source, R.ViewIds.tv_RightTx, "field 'tv_RightTx'", TextView.class);
-    target.cl_TopTitle = Utils.findRequiredViewAsType(source, R.ViewIds.cl_TopTitle, "field 'cl_TopTitle'", ConstraintLayout.class);
-    target.tv_Title = Utils.findRequiredViewAsType(source, R.ViewIds.tv_Title, "field 'tv_Title'", TextView.class);
-    target.tv_LeftText = Utils.findRequiredViewAsType(source, R.ViewIds.tv_LeftText, "field 'tv_LeftText'", TextView.class);
-    target.tv_NowNum = Utils.findRequiredViewAsType(source, R.ViewIds.tv_NowNum, "field 'tv_NowNum'", TextView.class);
-    target.tv_WaittingNum = Utils.findRequiredViewAsType(source, R.ViewIds.tv_WaittingNum, "field 'tv_WaittingNum'", TextView.class);
+    target.viewPager = Utils.findRequiredViewAsType(source, R.id.tabmain_viewPager, "field 'viewPager'", SViewPager.class);
+    target.indicator = Utils.findRequiredViewAsType(source, R.id.tabmain_indicator, "field 'indicator'", FixedIndicatorView.class);
+    target.iv_Persion = Utils.findRequiredViewAsType(source, R.id.iv_Back, "field 'iv_Persion'", ImageView.class);
+    target.ll_Right = Utils.findRequiredViewAsType(source, R.id.ll_Right, "field 'll_Right'", LinearLayout.class);
+    target.iv_Right = Utils.findRequiredViewAsType(source, R.id.iv_Right, "field 'iv_Right'", ImageView.class);
+    target.tv_RightTx = Utils.findRequiredViewAsType(source, R.id.tv_RightTx, "field 'tv_RightTx'", TextView.class);
+    target.cl_TopTitle = Utils.findRequiredViewAsType(source, R.id.cl_TopTitle, "field 'cl_TopTitle'", ConstraintLayout.class);
+    target.tv_Title = Utils.findRequiredViewAsType(source, R.id.tv_Title, "field 'tv_Title'", TextView.class);
+    target.tv_LeftText = Utils.findRequiredViewAsType(source, R.id.tv_LeftText, "field 'tv_LeftText'", TextView.class);
+    target.tv_NowNum = Utils.findRequiredViewAsType(source, R.id.tv_NowNum, "field 'tv_NowNum'", TextView.class);
+    target.tv_WaittingNum = Utils.findRequiredViewAsType(source, R.id.tv_WaittingNum, "field 'tv_WaittingNum'", TextView.class);
 
     // OnItemClick is package-private, so this class must stay in the same package as the activity.
-    View view = Utils.findRequiredView(source, R.ViewIds.get_back, "method 'OnItemClick'");
+    View view = Utils.findRequiredView(source, R.id.get_back, "method 'OnItemClick'");
     getBackView = view;
     // Collapses rapid repeated taps into a single call.
     view.setOnClickListener(new DebouncingOnClickListener() {

@@ -27,7 +27,6 @@ import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.xiasuhuei321.loadingdialog.view.LoadingDialog;
 import com.evsato.sos.R;
-import com.evsato.sos.ViewIds;
 import com.evsato.sos.adapter.OtherPicAdapter;
 import com.evsato.sos.adapter.StepAdapter;
 import com.evsato.sos.base.BaseMvpActivity;
@@ -254,194 +253,194 @@ public class CheckOrderDetailsActivity extends BaseMvpActivity<LoginPresenter>
         // f_Rescuebefore passes the compressed file's absolute path; every other case passes the
         // local tmpPath.
         switch (picId) {
-            case ViewIds.f_Roidsign:
+            case R.id.f_Roidsign:
                 MyLog.e("tmpOrderId----------->" + orderId);
                 MyLog.e("picType----------->" + picType);
                 MyLog.e("imgFile----------->" + imgFile);
                 MyLog.e("tmpLon----------->" + tmpLon + tmpLat);
                 MyLog.e("tmpAddrs----------->" + imgFile);
-                initOSS(imgFile.getName(), tmpPath, ViewIds.f_Roidsign);
+                initOSS(imgFile.getName(), tmpPath, R.id.f_Roidsign);
                 break;
-            case ViewIds.f_Rescuebefore:
+            case R.id.f_Rescuebefore:
                 MyLog.e("imgFile-------------------》" + imgFile.getAbsolutePath());
                 MyLog.e("tmpPath-------------------》" + this.tmpPath);
-                initOSS(imgFile.getName(), imgFile.getAbsolutePath(), ViewIds.f_Rescuebefore);
+                initOSS(imgFile.getName(), imgFile.getAbsolutePath(), R.id.f_Rescuebefore);
                 break;
-            case ViewIds.f_Rescueunderway://救援途中
-                initOSS(imgFile.getName(), tmpPath, ViewIds.f_Rescueunderway);
+            case R.id.f_Rescueunderway://救援途中
+                initOSS(imgFile.getName(), tmpPath, R.id.f_Rescueunderway);
                 break;
-            case ViewIds.f_RescuecomplateD://救援完成
-                initOSS(imgFile.getName(), tmpPath, ViewIds.f_RescuecomplateD);
+            case R.id.f_RescuecomplateD://救援完成
+                initOSS(imgFile.getName(), tmpPath, R.id.f_RescuecomplateD);
                 break;
-            case ViewIds.f_Upperplate: //上板
-                initOSS(imgFile.getName(), tmpPath, ViewIds.f_Upperplate);
+            case R.id.f_Upperplate: //上板
+                initOSS(imgFile.getName(), tmpPath, R.id.f_Upperplate);
                 break;
-            case ViewIds.f_Unload: //卸板
-                initOSS(imgFile.getName(), tmpPath, ViewIds.f_Unload);
+            case R.id.f_Unload: //卸板
+                initOSS(imgFile.getName(), tmpPath, R.id.f_Unload);
                 break;
-            case ViewIds.f_finishOrderOther4:
-                initOSS(imgFile.getName(), tmpPath, ViewIds.f_finishOrderOther4);
+            case R.id.f_finishOrderOther4:
+                initOSS(imgFile.getName(), tmpPath, R.id.f_finishOrderOther4);
                 break;
-            case ViewIds.f_FinishOrderOther3:
-                initOSS(imgFile.getName(), tmpPath, ViewIds.f_FinishOrderOther3);
+            case R.id.f_FinishOrderOther3:
+                initOSS(imgFile.getName(), tmpPath, R.id.f_FinishOrderOther3);
                 break;
-            case ViewIds.f_FinishOrderOther2:
-                initOSS(imgFile.getName(), tmpPath, ViewIds.f_FinishOrderOther2);
+            case R.id.f_FinishOrderOther2:
+                initOSS(imgFile.getName(), tmpPath, R.id.f_FinishOrderOther2);
                 break;
-            case ViewIds.f_FinishOrderOther1:
-                initOSS(imgFile.getName(), tmpPath, ViewIds.f_FinishOrderOther1);
+            case R.id.f_FinishOrderOther1:
+                initOSS(imgFile.getName(), tmpPath, R.id.f_FinishOrderOther1);
                 break;
-            case ViewIds.f_Battery: //电池
-                initOSS(imgFile.getName(), tmpPath, ViewIds.f_Battery);
+            case R.id.f_Battery: //电池
+                initOSS(imgFile.getName(), tmpPath, R.id.f_Battery);
                 break;
-            case ViewIds.f_Papers: //证件
-                initOSS(imgFile.getName(), tmpPath, ViewIds.f_Papers);
+            case R.id.f_Papers: //证件
+                initOSS(imgFile.getName(), tmpPath, R.id.f_Papers);
                 break;
-            case ViewIds.f_Vin: //车辆VIN码||车架号
-                initOSS(imgFile.getName(), tmpPath, ViewIds.f_Vin);
+            case R.id.f_Vin: //车辆VIN码||车架号
+                initOSS(imgFile.getName(), tmpPath, R.id.f_Vin);
                 break;
-            case ViewIds.f_Mancar: //车辆正面照
-                initOSS(imgFile.getName(), tmpPath, ViewIds.f_Mancar);
+            case R.id.f_Mancar: //车辆正面照
+                initOSS(imgFile.getName(), tmpPath, R.id.f_Mancar);
                 break;
-            case ViewIds.f_Trailcar: //拖车照
-                initOSS(imgFile.getName(), tmpPath, ViewIds.f_Trailcar);
+            case R.id.f_Trailcar: //拖车照
+                initOSS(imgFile.getName(), tmpPath, R.id.f_Trailcar);
                 break;
-            case ViewIds.f_Tirebefore://补胎途中
-                initOSS(imgFile.getName(), tmpPath, ViewIds.f_Tirebefore);
+            case R.id.f_Tirebefore://补胎途中
+                initOSS(imgFile.getName(), tmpPath, R.id.f_Tirebefore);
                 break;
-            case ViewIds.f_Tireworking: //补胎作业
-                initOSS(imgFile.getName(), tmpPath, ViewIds.f_Tireworking);
+            case R.id.f_Tireworking: //补胎作业
+                initOSS(imgFile.getName(), tmpPath, R.id.f_Tireworking);
                 break;
-            case ViewIds.f_Tirecomplate : //补胎回程
-                initOSS(imgFile.getName(), tmpPath, ViewIds.f_Tirecomplate);
+            case R.id.f_Tirecomplate : //补胎回程
+                initOSS(imgFile.getName(), tmpPath, R.id.f_Tirecomplate);
                 break;
-            case ViewIds.f_Roadwork: //现场工作照
-                initOSS(imgFile.getName(), tmpPath, ViewIds.f_Roadwork);
+            case R.id.f_Roadwork: //现场工作照
+                initOSS(imgFile.getName(), tmpPath, R.id.f_Roadwork);
                 break;
-            case ViewIds.f_RoadworkD: //实物照
-                initOSS(imgFile.getName(), tmpPath, ViewIds.f_RoadworkD);
+            case R.id.f_RoadworkD: //实物照
+                initOSS(imgFile.getName(), tmpPath, R.id.f_RoadworkD);
                 break;
-            case ViewIds.f_RoadworkE: //回程指定中心工作照
-                initOSS(imgFile.getName(), tmpPath, ViewIds.f_RoadworkE);
+            case R.id.f_RoadworkE: //回程指定中心工作照
+                initOSS(imgFile.getName(), tmpPath, R.id.f_RoadworkE);
                 break;
-            case ViewIds.f_Navigation: //导航截图
-                initOSS(imgFile.getName(), tmpPath, ViewIds.f_Navigation);
+            case R.id.f_Navigation: //导航截图
+                initOSS(imgFile.getName(), tmpPath, R.id.f_Navigation);
                 break;
-            case ViewIds.f_Agreement: //委托协议 ||随车文件
-                initOSS(imgFile.getName(), tmpPath, ViewIds.f_Agreement);
+            case R.id.f_Agreement: //委托协议 ||随车文件
+                initOSS(imgFile.getName(), tmpPath, R.id.f_Agreement);
                 break;
-            case ViewIds.f_Destination: //到达目的地
+            case R.id.f_Destination: //到达目的地
                 MyLog.e("tmpOrderId----\u5b8c\u6210\u6551\u63f4-->" + tmpOrderId);
                 MyLog.e("picType----picType-->" + picType);
                 MyLog.e("picType----imgFile-->" + imgFile);
-                initOSS(imgFile.getName(), tmpPath, ViewIds.f_Destination);
+                initOSS(imgFile.getName(), tmpPath, R.id.f_Destination);
                 break;
-            case ViewIds.f_Emptyaddres: //空驶里程
+            case R.id.f_Emptyaddres: //空驶里程
                 MyLog.e("tmpOrderId----------->" + orderId);
                 MyLog.e("tmpPicType----------->" + tmpPicType);
                 MyLog.e("tmpLon----------->" + tmpLon + tmpLat);
                 MyLog.e("tmpAddrs----------->" + imgFile);
-                initOSS(imgFile.getName(), tmpPath, ViewIds.f_Emptyaddres);
+                initOSS(imgFile.getName(), tmpPath, R.id.f_Emptyaddres);
                 break;
-            case ViewIds.f_RescuebeforeVin://救援前Vin码
-                initOSS(imgFile.getName(), tmpPath, ViewIds.f_RescuebeforeVin);
+            case R.id.f_RescuebeforeVin://救援前Vin码
+                initOSS(imgFile.getName(), tmpPath, R.id.f_RescuebeforeVin);
                 break;
-            case ViewIds.f_RescuebeforeOther1:
-                initOSS(imgFile.getName(), tmpPath, ViewIds.f_RescuebeforeOther1);
+            case R.id.f_RescuebeforeOther1:
+                initOSS(imgFile.getName(), tmpPath, R.id.f_RescuebeforeOther1);
                 break;
-            case ViewIds.f_RescuebeforeOther2:
-                initOSS(imgFile.getName(), tmpPath, ViewIds.f_RescuebeforeOther2);
+            case R.id.f_RescuebeforeOther2:
+                initOSS(imgFile.getName(), tmpPath, R.id.f_RescuebeforeOther2);
                 break;
-            case ViewIds.f_RescuebeforeOther3:
-                initOSS(imgFile.getName(), tmpPath, ViewIds.f_RescuebeforeOther3);
+            case R.id.f_RescuebeforeOther3:
+                initOSS(imgFile.getName(), tmpPath, R.id.f_RescuebeforeOther3);
                 break;
-            case ViewIds.f_RescuebeforeDamage:
+            case R.id.f_RescuebeforeDamage:
                 MyLog.e("困境  车损---------->" + picType);
-                initOSS(imgFile.getName(), tmpPath, ViewIds.f_RescuebeforeDamage);
+                initOSS(imgFile.getName(), tmpPath, R.id.f_RescuebeforeDamage);
                 break;
-            case ViewIds.f_RescuebeforePapers: //凭证
-                initOSS(imgFile.getName(), tmpPath, ViewIds.f_RescuebeforePapers);
+            case R.id.f_RescuebeforePapers: //凭证
+                initOSS(imgFile.getName(), tmpPath, R.id.f_RescuebeforePapers);
                 break;
-            case ViewIds.f_TrailerOther3:
-                initOSS(imgFile.getName(), tmpPath, ViewIds.f_TrailerOther3);
+            case R.id.f_TrailerOther3:
+                initOSS(imgFile.getName(), tmpPath, R.id.f_TrailerOther3);
                 break;
-            case ViewIds.f_TrailerOther2:
-                initOSS(imgFile.getName(), tmpPath, ViewIds.f_TrailerOther2);
+            case R.id.f_TrailerOther2:
+                initOSS(imgFile.getName(), tmpPath, R.id.f_TrailerOther2);
                 break;
-            case ViewIds.f_TrailerOther1:
-                initOSS(imgFile.getName(), tmpPath, ViewIds.f_TrailerOther1);
+            case R.id.f_TrailerOther1:
+                initOSS(imgFile.getName(), tmpPath, R.id.f_TrailerOther1);
                 break;
-            case ViewIds.f_OrtherHelpType9:
-                initOSS(imgFile.getName(), tmpPath, ViewIds.f_OrtherHelpType9);
+            case R.id.f_OrtherHelpType9:
+                initOSS(imgFile.getName(), tmpPath, R.id.f_OrtherHelpType9);
                 break;
-            case ViewIds.f_OrtherHelpType8:
-                initOSS(imgFile.getName(), tmpPath, ViewIds.f_OrtherHelpType8);
+            case R.id.f_OrtherHelpType8:
+                initOSS(imgFile.getName(), tmpPath, R.id.f_OrtherHelpType8);
                 break;
-            case ViewIds.f_OrtherHelpType7:
-                initOSS(imgFile.getName(), tmpPath, ViewIds.f_OrtherHelpType7);
+            case R.id.f_OrtherHelpType7:
+                initOSS(imgFile.getName(), tmpPath, R.id.f_OrtherHelpType7);
                 break;
-            case ViewIds.f_OrtherHelpType6:
-                initOSS(imgFile.getName(), tmpPath, ViewIds.f_OrtherHelpType6);
+            case R.id.f_OrtherHelpType6:
+                initOSS(imgFile.getName(), tmpPath, R.id.f_OrtherHelpType6);
                 break;
-            case ViewIds.f_OrtherHelpType5:
-                initOSS(imgFile.getName(), tmpPath, ViewIds.f_OrtherHelpType5);
+            case R.id.f_OrtherHelpType5:
+                initOSS(imgFile.getName(), tmpPath, R.id.f_OrtherHelpType5);
                 break;
-            case ViewIds.f_OrtherHelpType4:
-                initOSS(imgFile.getName(), tmpPath, ViewIds.f_OrtherHelpType4);
+            case R.id.f_OrtherHelpType4:
+                initOSS(imgFile.getName(), tmpPath, R.id.f_OrtherHelpType4);
                 break;
-            case ViewIds.f_OrtherHelpType3:
-                initOSS(imgFile.getName(), tmpPath, ViewIds.f_OrtherHelpType3);
+            case R.id.f_OrtherHelpType3:
+                initOSS(imgFile.getName(), tmpPath, R.id.f_OrtherHelpType3);
                 break;
-            case ViewIds.f_OrtherHelpType2:
-                initOSS(imgFile.getName(), tmpPath, ViewIds.f_OrtherHelpType2);
+            case R.id.f_OrtherHelpType2:
+                initOSS(imgFile.getName(), tmpPath, R.id.f_OrtherHelpType2);
                 break;
-            case ViewIds.f_OrtherHelpType1:
-                initOSS(imgFile.getName(), tmpPath, ViewIds.f_OrtherHelpType1);
+            case R.id.f_OrtherHelpType1:
+                initOSS(imgFile.getName(), tmpPath, R.id.f_OrtherHelpType1);
                 break;
 
             /********************************************************换胎 **************************************************************************************************/
-            case ViewIds.f_TireChangeOther3:
-                initOSS(imgFile.getName(), tmpPath, ViewIds.f_TireChangeOther3);
+            case R.id.f_TireChangeOther3:
+                initOSS(imgFile.getName(), tmpPath, R.id.f_TireChangeOther3);
                 break;
-            case ViewIds.f_TireChangeOther2:
-                initOSS(imgFile.getName(), tmpPath, ViewIds.f_TireChangeOther2);
+            case R.id.f_TireChangeOther2:
+                initOSS(imgFile.getName(), tmpPath, R.id.f_TireChangeOther2);
                 break;
-            case ViewIds.f_TireChangeOther1:
-                initOSS(imgFile.getName(), tmpPath, ViewIds.f_TireChangeOther1);
+            case R.id.f_TireChangeOther1:
+                initOSS(imgFile.getName(), tmpPath, R.id.f_TireChangeOther1);
                 break;
-            case ViewIds.f_TireChangeRoadwork:
-                initOSS(imgFile.getName(), tmpPath, ViewIds.f_TireChangeRoadwork);
+            case R.id.f_TireChangeRoadwork:
+                initOSS(imgFile.getName(), tmpPath, R.id.f_TireChangeRoadwork);
                 break;
-            case ViewIds.f_TireChangePapers:
-                initOSS(imgFile.getName(), tmpPath, ViewIds.f_TireChangePapers);
+            case R.id.f_TireChangePapers:
+                initOSS(imgFile.getName(), tmpPath, R.id.f_TireChangePapers);
                 break;
-            case ViewIds.f_TireChangeVin:
-                initOSS(imgFile.getName(), tmpPath, ViewIds.f_TireChangeVin);
+            case R.id.f_TireChangeVin:
+                initOSS(imgFile.getName(), tmpPath, R.id.f_TireChangeVin);
                 break;
             /********************************************************搭电 **************************************************************************************************/
-            case ViewIds.f_MancarPowerStartpoint:
-                initOSS(imgFile.getName(), tmpPath, ViewIds.f_MancarPowerStartpoint);
+            case R.id.f_MancarPowerStartpoint:
+                initOSS(imgFile.getName(), tmpPath, R.id.f_MancarPowerStartpoint);
                 break;
-            case ViewIds.f_PowerOther3:
-                initOSS(imgFile.getName(), tmpPath, ViewIds.f_PowerOther3);
+            case R.id.f_PowerOther3:
+                initOSS(imgFile.getName(), tmpPath, R.id.f_PowerOther3);
                 break;
-            case ViewIds.f_PowerOther2:
-                initOSS(imgFile.getName(), tmpPath, ViewIds.f_PowerOther2);
+            case R.id.f_PowerOther2:
+                initOSS(imgFile.getName(), tmpPath, R.id.f_PowerOther2);
                 break;
-            case ViewIds.f_PowerOther1:
-                initOSS(imgFile.getName(), tmpPath, ViewIds.f_PowerOther1);
+            case R.id.f_PowerOther1:
+                initOSS(imgFile.getName(), tmpPath, R.id.f_PowerOther1);
                 break;
-            case ViewIds.f_PowerPapers:
-                initOSS(imgFile.getName(), tmpPath, ViewIds.f_PowerPapers);
+            case R.id.f_PowerPapers:
+                initOSS(imgFile.getName(), tmpPath, R.id.f_PowerPapers);
                 break;
-            case ViewIds.f_PowerVin:
-                initOSS(imgFile.getName(), tmpPath, ViewIds.f_PowerVin);
+            case R.id.f_PowerVin:
+                initOSS(imgFile.getName(), tmpPath, R.id.f_PowerVin);
                 break;
-            case ViewIds.f_PowerTakeelect:
-                initOSS(imgFile.getName(), tmpPath, ViewIds.f_PowerTakeelect);
+            case R.id.f_PowerTakeelect:
+                initOSS(imgFile.getName(), tmpPath, R.id.f_PowerTakeelect);
                 break;
-            case ViewIds.f_PowerRoadwork:
-                initOSS(imgFile.getName(), tmpPath, ViewIds.f_PowerRoadwork);
+            case R.id.f_PowerRoadwork:
+                initOSS(imgFile.getName(), tmpPath, R.id.f_PowerRoadwork);
                 break;
         }
     }

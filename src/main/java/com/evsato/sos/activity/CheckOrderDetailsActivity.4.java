@@ -84,7 +84,7 @@ public class CheckOrderDetailsActivity extends BaseMvpActivity<LoginPresenter> i
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 switch (view.getId()) {
-                    case R.ViewIds.pic_img:
+                    case R.id.pic_img:
                         Intent intent = new Intent(CheckOrderDetailsActivity.this, WebViewActivity.class);
                         // The position is used to index picListStartAddr directly, so this must
                         // stay the same list the adapter was built with.
@@ -113,7 +113,7 @@ public class CheckOrderDetailsActivity extends BaseMvpActivity<LoginPresenter> i
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 switch (view.getId()) {
-                    case R.ViewIds.pic_img:
+                    case R.id.pic_img:
                         Intent intent = new Intent(CheckOrderDetailsActivity.this, WebViewActivity.class);
                         MyLog.e("web-------->" + picListEndAddr.get(position).getDoman() + picListEndAddr.get(position).getPicture());
                         intent.putExtra("webUrl", picListEndAddr.get(position).getDoman() + picListEndAddr.get(position).getPicture());
@@ -138,7 +138,7 @@ public class CheckOrderDetailsActivity extends BaseMvpActivity<LoginPresenter> i
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
 
                 switch (view.getId()) {
-                    case R.ViewIds.pic_img:
+                    case R.id.pic_img:
                         Intent intent=new Intent(CheckOrderDetailsActivity.this, WebViewActivity.class);
                         MyLog.e("web-------->"+picList.get(position).getDoman()+picList.get(position).getPicture());
                         intent.putExtra("webUrl",picList.get(position).getDoman()+picList.get(position).getPicture());

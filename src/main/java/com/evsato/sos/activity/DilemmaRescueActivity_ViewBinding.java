@@ -114,10 +114,10 @@ public class DilemmaRescueActivity_ViewBinding implements Unbinder {
     View view;
     // The description string is used only in the exception message when the id is absent. It names
     // both the field and the handler that depend on this view.
-    view = Utils.findRequiredView(source, R.ViewIds.tv_GotoEndAddr, "field 'tv_GotoEndAddr' and method 'OnItemClick'");
+    view = Utils.findRequiredView(source, R.id.tv_GotoEndAddr, "field 'tv_GotoEndAddr' and method 'OnItemClick'");
     // The same view object is cast into the field and then given the listener. castView throws if
     // the layout declares it as something other than a TextView.
-    target.tv_GotoEndAddr = Utils.castView(view, R.ViewIds.tv_GotoEndAddr, "field 'tv_GotoEndAddr'", TextView.class);
+    target.tv_GotoEndAddr = Utils.castView(view, R.id.tv_GotoEndAddr, "field 'tv_GotoEndAddr'", TextView.class);
     viewGotoEndAddr = view;
     // DebouncingOnClickListener keeps one enabled flag for all of its instances and turns it back
     // on only after a posted runnable runs. Two taps in the same frame, even on different views
@@ -131,13 +131,13 @@ public class DilemmaRescueActivity_ViewBinding implements Unbinder {
         target.OnItemClick(v);
       }
     });
-    target.tv_Title = Utils.findRequiredViewAsType(source, R.ViewIds.tv_Title, "field 'tv_Title'", TextView.class);
-    target.tv_LeftText = Utils.findRequiredViewAsType(source, R.ViewIds.tv_LeftText, "field 'tv_LeftText'", TextView.class);
+    target.tv_Title = Utils.findRequiredViewAsType(source, R.id.tv_Title, "field 'tv_Title'", TextView.class);
+    target.tv_LeftText = Utils.findRequiredViewAsType(source, R.id.tv_LeftText, "field 'tv_LeftText'", TextView.class);
     // Field runBtn is filled from id arrive_start_lite, so the field name and the id differ.
     // Renaming either one means updating this lookup, and the view must be a MoveLayout.
-    target.runBtn = Utils.findRequiredViewAsType(source, R.ViewIds.arrive_start_lite, "field 'runBtn'", MoveLayout.class);
-    view = Utils.findRequiredView(source, R.ViewIds.tv_RightTx, "field 'tv_RightTx' and method 'OnItemClick'");
-    target.tv_RightTx = Utils.castView(view, R.ViewIds.tv_RightTx, "field 'tv_RightTx'", TextView.class);
+    target.runBtn = Utils.findRequiredViewAsType(source, R.id.arrive_start_lite, "field 'runBtn'", MoveLayout.class);
+    view = Utils.findRequiredView(source, R.id.tv_RightTx, "field 'tv_RightTx' and method 'OnItemClick'");
+    target.tv_RightTx = Utils.castView(view, R.id.tv_RightTx, "field 'tv_RightTx'", TextView.class);
     viewRightTx = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -145,14 +145,14 @@ public class DilemmaRescueActivity_ViewBinding implements Unbinder {
         target.OnItemClick(v);
       }
     });
-    target.tv_Km = Utils.findRequiredViewAsType(source, R.ViewIds.tv_Km, "field 'tv_Km'", TextView.class);
-    target.tv_priceOrder = Utils.findRequiredViewAsType(source, R.ViewIds.tv_priceOrder, "field 'tv_priceOrder'", TextView.class);
-    target.ll_PriceOrder = Utils.findRequiredViewAsType(source, R.ViewIds.ll_PriceOrder, "field 'll_PriceOrder'", LinearLayout.class);
-    target.ll_OrderKm = Utils.findRequiredViewAsType(source, R.ViewIds.ll_OrderKm, "field 'll_OrderKm'", LinearLayout.class);
+    target.tv_Km = Utils.findRequiredViewAsType(source, R.id.tv_Km, "field 'tv_Km'", TextView.class);
+    target.tv_priceOrder = Utils.findRequiredViewAsType(source, R.id.tv_priceOrder, "field 'tv_priceOrder'", TextView.class);
+    target.ll_PriceOrder = Utils.findRequiredViewAsType(source, R.id.ll_PriceOrder, "field 'll_PriceOrder'", LinearLayout.class);
+    target.ll_OrderKm = Utils.findRequiredViewAsType(source, R.id.ll_OrderKm, "field 'll_OrderKm'", LinearLayout.class);
     // The f_ frame takes the click, while the ll_, iv_ and rl_ views bound right after it are only
     // stored as fields and get no listener.
-    view = Utils.findRequiredView(source, R.ViewIds.f_Rescuebefore, "field 'f_Rescuebefore' and method 'OnItemClick'");
-    target.f_Rescuebefore = Utils.castView(view, R.ViewIds.f_Rescuebefore, "field 'f_Rescuebefore'", FrameLayout.class);
+    view = Utils.findRequiredView(source, R.id.f_Rescuebefore, "field 'f_Rescuebefore' and method 'OnItemClick'");
+    target.f_Rescuebefore = Utils.castView(view, R.id.f_Rescuebefore, "field 'f_Rescuebefore'", FrameLayout.class);
     viewRescuebefore = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -160,11 +160,11 @@ public class DilemmaRescueActivity_ViewBinding implements Unbinder {
         target.OnItemClick(v);
       }
     });
-    target.ll_Rescuebefore = Utils.findRequiredViewAsType(source, R.ViewIds.ll_Rescuebefore, "field 'll_Rescuebefore'", LinearLayout.class);
-    target.iv_Rescuebefore = Utils.findRequiredViewAsType(source, R.ViewIds.iv_Rescuebefore, "field 'iv_Rescuebefore'", ImageView.class);
-    target.rl_Rescuebefore = Utils.findRequiredViewAsType(source, R.ViewIds.rl_Rescuebefore, "field 'rl_Rescuebefore'", RelativeLayout.class);
-    view = Utils.findRequiredView(source, R.ViewIds.iv_RescuebeforeDel, "field 'iv_RescuebeforeDel' and method 'OnItemClick'");
-    target.iv_RescuebeforeDel = Utils.castView(view, R.ViewIds.iv_RescuebeforeDel, "field 'iv_RescuebeforeDel'", ImageView.class);
+    target.ll_Rescuebefore = Utils.findRequiredViewAsType(source, R.id.ll_Rescuebefore, "field 'll_Rescuebefore'", LinearLayout.class);
+    target.iv_Rescuebefore = Utils.findRequiredViewAsType(source, R.id.iv_Rescuebefore, "field 'iv_Rescuebefore'", ImageView.class);
+    target.rl_Rescuebefore = Utils.findRequiredViewAsType(source, R.id.rl_Rescuebefore, "field 'rl_Rescuebefore'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.iv_RescuebeforeDel, "field 'iv_RescuebeforeDel' and method 'OnItemClick'");
+    target.iv_RescuebeforeDel = Utils.castView(view, R.id.iv_RescuebeforeDel, "field 'iv_RescuebeforeDel'", ImageView.class);
     viewRescuebeforeDel = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -172,8 +172,8 @@ public class DilemmaRescueActivity_ViewBinding implements Unbinder {
         target.OnItemClick(v);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.f_Rescueunderway, "field 'f_Rescueunderway' and method 'OnItemClick'");
-    target.f_Rescueunderway = Utils.castView(view, R.ViewIds.f_Rescueunderway, "field 'f_Rescueunderway'", FrameLayout.class);
+    view = Utils.findRequiredView(source, R.id.f_Rescueunderway, "field 'f_Rescueunderway' and method 'OnItemClick'");
+    target.f_Rescueunderway = Utils.castView(view, R.id.f_Rescueunderway, "field 'f_Rescueunderway'", FrameLayout.class);
     viewRescueunderway = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -181,11 +181,11 @@ public class DilemmaRescueActivity_ViewBinding implements Unbinder {
         target.OnItemClick(v);
       }
     });
-    target.ll_Rescueunderway = Utils.findRequiredViewAsType(source, R.ViewIds.ll_Rescueunderway, "field 'll_Rescueunderway'", LinearLayout.class);
-    target.iv_Rescueunderway = Utils.findRequiredViewAsType(source, R.ViewIds.iv_Rescueunderway, "field 'iv_Rescueunderway'", ImageView.class);
-    target.rl_Rescueunderway = Utils.findRequiredViewAsType(source, R.ViewIds.rl_Rescueunderway, "field 'rl_Rescueunderway'", RelativeLayout.class);
-    view = Utils.findRequiredView(source, R.ViewIds.iv_RescueunderwayDel, "field 'iv_RescueunderwayDel' and method 'OnItemClick'");
-    target.iv_RescueunderwayDel = Utils.castView(view, R.ViewIds.iv_RescueunderwayDel, "field 'iv_RescueunderwayDel'", ImageView.class);
+    target.ll_Rescueunderway = Utils.findRequiredViewAsType(source, R.id.ll_Rescueunderway, "field 'll_Rescueunderway'", LinearLayout.class);
+    target.iv_Rescueunderway = Utils.findRequiredViewAsType(source, R.id.iv_Rescueunderway, "field 'iv_Rescueunderway'", ImageView.class);
+    target.rl_Rescueunderway = Utils.findRequiredViewAsType(source, R.id.rl_Rescueunderway, "field 'rl_Rescueunderway'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.iv_RescueunderwayDel, "field 'iv_RescueunderwayDel' and method 'OnItemClick'");
+    target.iv_RescueunderwayDel = Utils.castView(view, R.id.iv_RescueunderwayDel, "field 'iv_RescueunderwayDel'", ImageView.class);
     viewRescueunderwayDel = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -195,9 +195,9 @@ public class DilemmaRescueActivity_ViewBinding implements Unbinder {
     });
     // Field picListView comes from id pic_list and must be the support-library RecyclerView
     // imported above. A view of another RecyclerView class fails the type check.
-    target.picListView = Utils.findRequiredViewAsType(source, R.ViewIds.pic_list, "field 'picListView'", RecyclerView.class);
-    view = Utils.findRequiredView(source, R.ViewIds.tv_RescuebeforeModify, "field 'tv_RescuebeforeModify' and method 'OnItemClick'");
-    target.tv_RescuebeforeModify = Utils.castView(view, R.ViewIds.tv_RescuebeforeModify, "field 'tv_RescuebeforeModify'", TextView.class);
+    target.picListView = Utils.findRequiredViewAsType(source, R.id.pic_list, "field 'picListView'", RecyclerView.class);
+    view = Utils.findRequiredView(source, R.id.tv_RescuebeforeModify, "field 'tv_RescuebeforeModify' and method 'OnItemClick'");
+    target.tv_RescuebeforeModify = Utils.castView(view, R.id.tv_RescuebeforeModify, "field 'tv_RescuebeforeModify'", TextView.class);
     viewRescuebeforeModify = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -207,10 +207,10 @@ public class DilemmaRescueActivity_ViewBinding implements Unbinder {
     });
     // Only the field is bound here; no listener is attached to this view. tv_RescueunderwayDel,
     // tv_MancarDel and tv_VinDel are bound the same way.
-    target.tv_RescuebeforeDel = Utils.findRequiredViewAsType(source, R.ViewIds.tv_RescuebeforeDel, "field 'tv_RescuebeforeDel'", TextView.class);
-    target.tv_RescueunderwayDel = Utils.findRequiredViewAsType(source, R.ViewIds.tv_RescueunderwayDel, "field 'tv_RescueunderwayDel'", TextView.class);
-    view = Utils.findRequiredView(source, R.ViewIds.tv_RescueunderwayModify, "field 'tv_RescueunderwayModify' and method 'OnItemClick'");
-    target.tv_RescueunderwayModify = Utils.castView(view, R.ViewIds.tv_RescueunderwayModify, "field 'tv_RescueunderwayModify'", TextView.class);
+    target.tv_RescuebeforeDel = Utils.findRequiredViewAsType(source, R.id.tv_RescuebeforeDel, "field 'tv_RescuebeforeDel'", TextView.class);
+    target.tv_RescueunderwayDel = Utils.findRequiredViewAsType(source, R.id.tv_RescueunderwayDel, "field 'tv_RescueunderwayDel'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_RescueunderwayModify, "field 'tv_RescueunderwayModify' and method 'OnItemClick'");
+    target.tv_RescueunderwayModify = Utils.castView(view, R.id.tv_RescueunderwayModify, "field 'tv_RescueunderwayModify'", TextView.class);
     viewRescueunderwayModify = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -220,8 +220,8 @@ public class DilemmaRescueActivity_ViewBinding implements Unbinder {
     });
     // ll_Right takes the click as a whole, while iv_Right inside it is bound below with no
     // listener.
-    view = Utils.findRequiredView(source, R.ViewIds.ll_Right, "field 'll_Right' and method 'OnItemClick'");
-    target.ll_Right = Utils.castView(view, R.ViewIds.ll_Right, "field 'll_Right'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.ll_Right, "field 'll_Right' and method 'OnItemClick'");
+    target.ll_Right = Utils.castView(view, R.id.ll_Right, "field 'll_Right'", LinearLayout.class);
     viewRight = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -229,9 +229,9 @@ public class DilemmaRescueActivity_ViewBinding implements Unbinder {
         target.OnItemClick(v);
       }
     });
-    target.iv_Right = Utils.findRequiredViewAsType(source, R.ViewIds.iv_Right, "field 'iv_Right'", ImageView.class);
-    view = Utils.findRequiredView(source, R.ViewIds.f_Mancar, "field 'f_Mancar' and method 'OnItemClick'");
-    target.f_Mancar = Utils.castView(view, R.ViewIds.f_Mancar, "field 'f_Mancar'", FrameLayout.class);
+    target.iv_Right = Utils.findRequiredViewAsType(source, R.id.iv_Right, "field 'iv_Right'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.f_Mancar, "field 'f_Mancar' and method 'OnItemClick'");
+    target.f_Mancar = Utils.castView(view, R.id.f_Mancar, "field 'f_Mancar'", FrameLayout.class);
     viewMancar = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -239,11 +239,11 @@ public class DilemmaRescueActivity_ViewBinding implements Unbinder {
         target.OnItemClick(v);
       }
     });
-    target.ll_Mancar = Utils.findRequiredViewAsType(source, R.ViewIds.ll_Mancar, "field 'll_Mancar'", LinearLayout.class);
-    target.iv_Mancar = Utils.findRequiredViewAsType(source, R.ViewIds.iv_Mancar, "field 'iv_Mancar'", ImageView.class);
-    target.rl_Mancar = Utils.findRequiredViewAsType(source, R.ViewIds.rl_Mancar, "field 'rl_Mancar'", RelativeLayout.class);
-    view = Utils.findRequiredView(source, R.ViewIds.iv_MancarDel, "field 'iv_MancarDel' and method 'OnItemClick'");
-    target.iv_MancarDel = Utils.castView(view, R.ViewIds.iv_MancarDel, "field 'iv_MancarDel'", ImageView.class);
+    target.ll_Mancar = Utils.findRequiredViewAsType(source, R.id.ll_Mancar, "field 'll_Mancar'", LinearLayout.class);
+    target.iv_Mancar = Utils.findRequiredViewAsType(source, R.id.iv_Mancar, "field 'iv_Mancar'", ImageView.class);
+    target.rl_Mancar = Utils.findRequiredViewAsType(source, R.id.rl_Mancar, "field 'rl_Mancar'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.iv_MancarDel, "field 'iv_MancarDel' and method 'OnItemClick'");
+    target.iv_MancarDel = Utils.castView(view, R.id.iv_MancarDel, "field 'iv_MancarDel'", ImageView.class);
     viewMancarDel = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -251,8 +251,8 @@ public class DilemmaRescueActivity_ViewBinding implements Unbinder {
         target.OnItemClick(v);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.tv_MancarModify, "field 'tv_MancarModify' and method 'OnItemClick'");
-    target.tv_MancarModify = Utils.castView(view, R.ViewIds.tv_MancarModify, "field 'tv_MancarModify'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_MancarModify, "field 'tv_MancarModify' and method 'OnItemClick'");
+    target.tv_MancarModify = Utils.castView(view, R.id.tv_MancarModify, "field 'tv_MancarModify'", TextView.class);
     viewMancarModify = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -260,9 +260,9 @@ public class DilemmaRescueActivity_ViewBinding implements Unbinder {
         target.OnItemClick(v);
       }
     });
-    target.tv_MancarDel = Utils.findRequiredViewAsType(source, R.ViewIds.tv_MancarDel, "field 'tv_MancarDel'", TextView.class);
-    view = Utils.findRequiredView(source, R.ViewIds.f_Vin, "field 'f_Vin' and method 'OnItemClick'");
-    target.f_Vin = Utils.castView(view, R.ViewIds.f_Vin, "field 'f_Vin'", FrameLayout.class);
+    target.tv_MancarDel = Utils.findRequiredViewAsType(source, R.id.tv_MancarDel, "field 'tv_MancarDel'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.f_Vin, "field 'f_Vin' and method 'OnItemClick'");
+    target.f_Vin = Utils.castView(view, R.id.f_Vin, "field 'f_Vin'", FrameLayout.class);
     viewVin = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -270,11 +270,11 @@ public class DilemmaRescueActivity_ViewBinding implements Unbinder {
         target.OnItemClick(v);
       }
     });
-    target.ll_Vin = Utils.findRequiredViewAsType(source, R.ViewIds.ll_Vin, "field 'll_Vin'", LinearLayout.class);
-    target.iv_Vin = Utils.findRequiredViewAsType(source, R.ViewIds.iv_Vin, "field 'iv_Vin'", ImageView.class);
-    target.rl_Vin = Utils.findRequiredViewAsType(source, R.ViewIds.rl_Vin, "field 'rl_Vin'", RelativeLayout.class);
-    view = Utils.findRequiredView(source, R.ViewIds.iv_VinDel, "field 'iv_VinDel' and method 'OnItemClick'");
-    target.iv_VinDel = Utils.castView(view, R.ViewIds.iv_VinDel, "field 'iv_VinDel'", ImageView.class);
+    target.ll_Vin = Utils.findRequiredViewAsType(source, R.id.ll_Vin, "field 'll_Vin'", LinearLayout.class);
+    target.iv_Vin = Utils.findRequiredViewAsType(source, R.id.iv_Vin, "field 'iv_Vin'", ImageView.class);
+    target.rl_Vin = Utils.findRequiredViewAsType(source, R.id.rl_Vin, "field 'rl_Vin'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.iv_VinDel, "field 'iv_VinDel' and method 'OnItemClick'");
+    target.iv_VinDel = Utils.castView(view, R.id.iv_VinDel, "field 'iv_VinDel'", ImageView.class);
     viewVinDel = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -282,8 +282,8 @@ public class DilemmaRescueActivity_ViewBinding implements Unbinder {
         target.OnItemClick(v);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.tv_VinModify, "field 'tv_VinModify' and method 'OnItemClick'");
-    target.tv_VinModify = Utils.castView(view, R.ViewIds.tv_VinModify, "field 'tv_VinModify'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_VinModify, "field 'tv_VinModify' and method 'OnItemClick'");
+    target.tv_VinModify = Utils.castView(view, R.id.tv_VinModify, "field 'tv_VinModify'", TextView.class);
     viewVinModify = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -291,9 +291,9 @@ public class DilemmaRescueActivity_ViewBinding implements Unbinder {
         target.OnItemClick(v);
       }
     });
-    target.tv_VinDel = Utils.findRequiredViewAsType(source, R.ViewIds.tv_VinDel, "field 'tv_VinDel'", TextView.class);
-    view = Utils.findRequiredView(source, R.ViewIds.rl_StartPic, "field 'rl_StartPic' and method 'OnItemClick'");
-    target.rl_StartPic = Utils.castView(view, R.ViewIds.rl_StartPic, "field 'rl_StartPic'", RelativeLayout.class);
+    target.tv_VinDel = Utils.findRequiredViewAsType(source, R.id.tv_VinDel, "field 'tv_VinDel'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.rl_StartPic, "field 'rl_StartPic' and method 'OnItemClick'");
+    target.rl_StartPic = Utils.castView(view, R.id.rl_StartPic, "field 'rl_StartPic'", RelativeLayout.class);
     viewStartPic = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -301,12 +301,12 @@ public class DilemmaRescueActivity_ViewBinding implements Unbinder {
         target.OnItemClick(v);
       }
     });
-    target.iv_StartPic = Utils.findRequiredViewAsType(source, R.ViewIds.iv_StartPic, "field 'iv_StartPic'", ImageView.class);
-    target.tv_Toast = Utils.findRequiredViewAsType(source, R.ViewIds.tv_Toast, "field 'tv_Toast'", TextView.class);
-    target.tv_HelpType = Utils.findRequiredViewAsType(source, R.ViewIds.tv_HelpType, "field 'tv_HelpType'", TextView.class);
-    target.iv_HelpType = Utils.findRequiredViewAsType(source, R.ViewIds.iv_HelpType, "field 'iv_HelpType'", ImageView.class);
-    view = Utils.findRequiredView(source, R.ViewIds.tv_Data, "field 'tv_Data' and method 'OnItemClick'");
-    target.tv_Data = Utils.castView(view, R.ViewIds.tv_Data, "field 'tv_Data'", TextView.class);
+    target.iv_StartPic = Utils.findRequiredViewAsType(source, R.id.iv_StartPic, "field 'iv_StartPic'", ImageView.class);
+    target.tv_Toast = Utils.findRequiredViewAsType(source, R.id.tv_Toast, "field 'tv_Toast'", TextView.class);
+    target.tv_HelpType = Utils.findRequiredViewAsType(source, R.id.tv_HelpType, "field 'tv_HelpType'", TextView.class);
+    target.iv_HelpType = Utils.findRequiredViewAsType(source, R.id.iv_HelpType, "field 'iv_HelpType'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.tv_Data, "field 'tv_Data' and method 'OnItemClick'");
+    target.tv_Data = Utils.castView(view, R.id.tv_Data, "field 'tv_Data'", TextView.class);
     viewData = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -314,8 +314,8 @@ public class DilemmaRescueActivity_ViewBinding implements Unbinder {
         target.OnItemClick(v);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.f_Roadwork, "field 'f_Roadwork' and method 'OnItemClick'");
-    target.f_Roadwork = Utils.castView(view, R.ViewIds.f_Roadwork, "field 'f_Roadwork'", FrameLayout.class);
+    view = Utils.findRequiredView(source, R.id.f_Roadwork, "field 'f_Roadwork' and method 'OnItemClick'");
+    target.f_Roadwork = Utils.castView(view, R.id.f_Roadwork, "field 'f_Roadwork'", FrameLayout.class);
     viewRoadwork = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -323,28 +323,28 @@ public class DilemmaRescueActivity_ViewBinding implements Unbinder {
         target.OnItemClick(v);
       }
     });
-    target.ll_Roadwork = Utils.findRequiredViewAsType(source, R.ViewIds.ll_Roadwork, "field 'll_Roadwork'", LinearLayout.class);
-    target.iv_Roadwork = Utils.findRequiredViewAsType(source, R.ViewIds.iv_Roadwork, "field 'iv_Roadwork'", ImageView.class);
-    target.rl_Roadwork = Utils.findRequiredViewAsType(source, R.ViewIds.rl_Roadwork, "field 'rl_Roadwork'", RelativeLayout.class);
-    target.iv_Icon = Utils.findRequiredViewAsType(source, R.ViewIds.iv_Icon, "field 'iv_Icon'", ImageView.class);
+    target.ll_Roadwork = Utils.findRequiredViewAsType(source, R.id.ll_Roadwork, "field 'll_Roadwork'", LinearLayout.class);
+    target.iv_Roadwork = Utils.findRequiredViewAsType(source, R.id.iv_Roadwork, "field 'iv_Roadwork'", ImageView.class);
+    target.rl_Roadwork = Utils.findRequiredViewAsType(source, R.id.rl_Roadwork, "field 'rl_Roadwork'", RelativeLayout.class);
+    target.iv_Icon = Utils.findRequiredViewAsType(source, R.id.iv_Icon, "field 'iv_Icon'", ImageView.class);
     // This one is kept as a plain View with no cast, so the layout may use any view type for this
     // id.
-    target.v_Line2 = Utils.findRequiredView(source, R.ViewIds.v_Line2, "field 'v_Line2'");
-    target.ll_More = Utils.findRequiredViewAsType(source, R.ViewIds.ll_More, "field 'll_More'", LinearLayout.class);
-    target.tv_MyLocation = Utils.findRequiredViewAsType(source, R.ViewIds.tv_MyLocation, "field 'tv_MyLocation'", TextView.class);
-    target.tv_Addrs = Utils.findRequiredViewAsType(source, R.ViewIds.tv_Addrs, "field 'tv_Addrs'", TextView.class);
-    target.tv_CarNum = Utils.findRequiredViewAsType(source, R.ViewIds.tv_CarNum, "field 'tv_CarNum'", TextView.class);
-    target.tv_HelpUsrName = Utils.findRequiredViewAsType(source, R.ViewIds.tv_HelpUsrName, "field 'tv_HelpUsrName'", TextView.class);
-    target.tv_OrderId = Utils.findRequiredViewAsType(source, R.ViewIds.tv_OrderId, "field 'tv_OrderId'", TextView.class);
-    target.tv_CarNum2 = Utils.findRequiredViewAsType(source, R.ViewIds.tv_CarNum2, "field 'tv_CarNum2'", TextView.class);
-    target.tv_StartAddr1 = Utils.findRequiredViewAsType(source, R.ViewIds.tv_StartAddr1, "field 'tv_StartAddr1'", TextView.class);
-    target.tv_EndAddr1 = Utils.findRequiredViewAsType(source, R.ViewIds.tv_EndAddr1, "field 'tv_EndAddr1'", TextView.class);
-    target.tv_CarModel1 = Utils.findRequiredViewAsType(source, R.ViewIds.tv_CarModel1, "field 'tv_CarModel1'", TextView.class);
-    target.tv_Remarks = Utils.findRequiredViewAsType(source, R.ViewIds.tv_Remarks, "field 'tv_Remarks'", TextView.class);
-    target.tv_ReceivingOrder = Utils.findRequiredViewAsType(source, R.ViewIds.tv_ReceivingOrder, "field 'tv_ReceivingOrder'", TextView.class);
-    target.ll_Start = Utils.findRequiredViewAsType(source, R.ViewIds.ll_Start, "field 'll_Start'", LinearLayout.class);
-    view = Utils.findRequiredView(source, R.ViewIds.tv_GotoAddrs, "field 'tv_GotoAddrs' and method 'OnItemClick'");
-    target.tv_GotoAddrs = Utils.castView(view, R.ViewIds.tv_GotoAddrs, "field 'tv_GotoAddrs'", TextView.class);
+    target.v_Line2 = Utils.findRequiredView(source, R.id.v_Line2, "field 'v_Line2'");
+    target.ll_More = Utils.findRequiredViewAsType(source, R.id.ll_More, "field 'll_More'", LinearLayout.class);
+    target.tv_MyLocation = Utils.findRequiredViewAsType(source, R.id.tv_MyLocation, "field 'tv_MyLocation'", TextView.class);
+    target.tv_Addrs = Utils.findRequiredViewAsType(source, R.id.tv_Addrs, "field 'tv_Addrs'", TextView.class);
+    target.tv_CarNum = Utils.findRequiredViewAsType(source, R.id.tv_CarNum, "field 'tv_CarNum'", TextView.class);
+    target.tv_HelpUsrName = Utils.findRequiredViewAsType(source, R.id.tv_HelpUsrName, "field 'tv_HelpUsrName'", TextView.class);
+    target.tv_OrderId = Utils.findRequiredViewAsType(source, R.id.tv_OrderId, "field 'tv_OrderId'", TextView.class);
+    target.tv_CarNum2 = Utils.findRequiredViewAsType(source, R.id.tv_CarNum2, "field 'tv_CarNum2'", TextView.class);
+    target.tv_StartAddr1 = Utils.findRequiredViewAsType(source, R.id.tv_StartAddr1, "field 'tv_StartAddr1'", TextView.class);
+    target.tv_EndAddr1 = Utils.findRequiredViewAsType(source, R.id.tv_EndAddr1, "field 'tv_EndAddr1'", TextView.class);
+    target.tv_CarModel1 = Utils.findRequiredViewAsType(source, R.id.tv_CarModel1, "field 'tv_CarModel1'", TextView.class);
+    target.tv_Remarks = Utils.findRequiredViewAsType(source, R.id.tv_Remarks, "field 'tv_Remarks'", TextView.class);
+    target.tv_ReceivingOrder = Utils.findRequiredViewAsType(source, R.id.tv_ReceivingOrder, "field 'tv_ReceivingOrder'", TextView.class);
+    target.ll_Start = Utils.findRequiredViewAsType(source, R.id.ll_Start, "field 'll_Start'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.tv_GotoAddrs, "field 'tv_GotoAddrs' and method 'OnItemClick'");
+    target.tv_GotoAddrs = Utils.castView(view, R.id.tv_GotoAddrs, "field 'tv_GotoAddrs'", TextView.class);
     viewGotoAddrs = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -352,8 +352,8 @@ public class DilemmaRescueActivity_ViewBinding implements Unbinder {
         target.OnItemClick(v);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.tv_OrderCancel, "field 'tv_OrderCancel' and method 'OnItemClick'");
-    target.tv_OrderCancel = Utils.castView(view, R.ViewIds.tv_OrderCancel, "field 'tv_OrderCancel'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_OrderCancel, "field 'tv_OrderCancel' and method 'OnItemClick'");
+    target.tv_OrderCancel = Utils.castView(view, R.id.tv_OrderCancel, "field 'tv_OrderCancel'", TextView.class);
     viewOrderCancel = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -361,10 +361,10 @@ public class DilemmaRescueActivity_ViewBinding implements Unbinder {
         target.OnItemClick(v);
       }
     });
-    target.ll_EndAddr = Utils.findRequiredViewAsType(source, R.ViewIds.ll_EndAddr, "field 'll_EndAddr'", LinearLayout.class);
+    target.ll_EndAddr = Utils.findRequiredViewAsType(source, R.id.ll_EndAddr, "field 'll_EndAddr'", LinearLayout.class);
     // From here on, views get a listener only and are not stored on the target. The activity
     // cannot reach them through a field, and the description names only the method.
-    view = Utils.findRequiredView(source, R.ViewIds.rl_StartVin, "method 'OnItemClick'");
+    view = Utils.findRequiredView(source, R.id.rl_StartVin, "method 'OnItemClick'");
     viewStartVin = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -372,7 +372,7 @@ public class DilemmaRescueActivity_ViewBinding implements Unbinder {
         target.OnItemClick(v);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.iv_RefreshGps, "method 'OnItemClick'");
+    view = Utils.findRequiredView(source, R.id.iv_RefreshGps, "method 'OnItemClick'");
     viewRefreshGps = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -380,7 +380,7 @@ public class DilemmaRescueActivity_ViewBinding implements Unbinder {
         target.OnItemClick(v);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.iv_GPSLocation, "method 'OnItemClick'");
+    view = Utils.findRequiredView(source, R.id.iv_GPSLocation, "method 'OnItemClick'");
     viewGpsLocation = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -388,7 +388,7 @@ public class DilemmaRescueActivity_ViewBinding implements Unbinder {
         target.OnItemClick(v);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.iv_ChangeAddrs2, "method 'OnItemClick'");
+    view = Utils.findRequiredView(source, R.id.iv_ChangeAddrs2, "method 'OnItemClick'");
     viewChangeAddrs2 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -396,7 +396,7 @@ public class DilemmaRescueActivity_ViewBinding implements Unbinder {
         target.OnItemClick(v);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.ll_CasePic, "method 'OnItemClick'");
+    view = Utils.findRequiredView(source, R.id.ll_CasePic, "method 'OnItemClick'");
     viewCasePic = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -404,7 +404,7 @@ public class DilemmaRescueActivity_ViewBinding implements Unbinder {
         target.OnItemClick(v);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.iv_Call2, "method 'OnItemClick'");
+    view = Utils.findRequiredView(source, R.id.iv_Call2, "method 'OnItemClick'");
     viewCall2 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -412,7 +412,7 @@ public class DilemmaRescueActivity_ViewBinding implements Unbinder {
         target.OnItemClick(v);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.ll_BottomData, "method 'OnItemClick'");
+    view = Utils.findRequiredView(source, R.id.ll_BottomData, "method 'OnItemClick'");
     viewBottomData = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -420,7 +420,7 @@ public class DilemmaRescueActivity_ViewBinding implements Unbinder {
         target.OnItemClick(v);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.rl_Sign1, "method 'OnItemClick'");
+    view = Utils.findRequiredView(source, R.id.rl_Sign1, "method 'OnItemClick'");
     viewSign1 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -428,7 +428,7 @@ public class DilemmaRescueActivity_ViewBinding implements Unbinder {
         target.OnItemClick(v);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.tv_RoadworkModify, "method 'OnItemClick'");
+    view = Utils.findRequiredView(source, R.id.tv_RoadworkModify, "method 'OnItemClick'");
     viewRoadworkModify = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -436,7 +436,7 @@ public class DilemmaRescueActivity_ViewBinding implements Unbinder {
         target.OnItemClick(v);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.iv_RoadworkDel, "method 'OnItemClick'");
+    view = Utils.findRequiredView(source, R.id.iv_RoadworkDel, "method 'OnItemClick'");
     viewRoadworkDel = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -444,7 +444,7 @@ public class DilemmaRescueActivity_ViewBinding implements Unbinder {
         target.OnItemClick(v);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.rl_Delemma2, "method 'OnItemClick'");
+    view = Utils.findRequiredView(source, R.id.rl_Delemma2, "method 'OnItemClick'");
     viewDelemma2 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -452,7 +452,7 @@ public class DilemmaRescueActivity_ViewBinding implements Unbinder {
         target.OnItemClick(v);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.rl_Delemma1, "method 'OnItemClick'");
+    view = Utils.findRequiredView(source, R.id.rl_Delemma1, "method 'OnItemClick'");
     viewDelemma1 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -462,7 +462,7 @@ public class DilemmaRescueActivity_ViewBinding implements Unbinder {
     });
     // This is the last click binding. It must stay paired with the viewGetBack release at the end
     // of unbind.
-    view = Utils.findRequiredView(source, R.ViewIds.get_back, "method 'OnItemClick'");
+    view = Utils.findRequiredView(source, R.id.get_back, "method 'OnItemClick'");
     viewGetBack = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -36,18 +36,18 @@ public class DriverListActivity_ViewBinding implements Unbinder {
 		this.target = target;
 
 		View view;
-		target.tv_Title = Utils.findRequiredViewAsType(source, R.ViewIds.tv_Title, "field 'tv_Title'", TextView.class);
-		target.tv_LeftText = Utils.findRequiredViewAsType(source, R.ViewIds.tv_LeftText, "field 'tv_LeftText'", TextView.class);
-		target.tv_RightTx = Utils.findRequiredViewAsType(source, R.ViewIds.tv_RightTx, "field 'tv_RightTx'", TextView.class);
-		target.ll_Right = Utils.findRequiredViewAsType(source, R.ViewIds.ll_Right, "field 'll_Right'", LinearLayout.class);
-		target.v_Line = Utils.findRequiredView(source, R.ViewIds.v_Line, "field 'v_Line'");
-		target.iv_Back = Utils.findRequiredViewAsType(source, R.ViewIds.iv_Back, "field 'iv_Back'", ImageView.class);
-		target.cl_TopTitle = Utils.findRequiredViewAsType(source, R.ViewIds.cl_TopTitle, "field 'cl_TopTitle'", ConstraintLayout.class);
-		target.et_Keyword = Utils.findRequiredViewAsType(source, R.ViewIds.et_Keyword, "field 'et_Keyword'", EditText.class);
+		target.tv_Title = Utils.findRequiredViewAsType(source, R.id.tv_Title, "field 'tv_Title'", TextView.class);
+		target.tv_LeftText = Utils.findRequiredViewAsType(source, R.id.tv_LeftText, "field 'tv_LeftText'", TextView.class);
+		target.tv_RightTx = Utils.findRequiredViewAsType(source, R.id.tv_RightTx, "field 'tv_RightTx'", TextView.class);
+		target.ll_Right = Utils.findRequiredViewAsType(source, R.id.ll_Right, "field 'll_Right'", LinearLayout.class);
+		target.v_Line = Utils.findRequiredView(source, R.id.v_Line, "field 'v_Line'");
+		target.iv_Back = Utils.findRequiredViewAsType(source, R.id.iv_Back, "field 'iv_Back'", ImageView.class);
+		target.cl_TopTitle = Utils.findRequiredViewAsType(source, R.id.cl_TopTitle, "field 'cl_TopTitle'", ConstraintLayout.class);
+		target.et_Keyword = Utils.findRequiredViewAsType(source, R.id.et_Keyword, "field 'et_Keyword'", EditText.class);
 		// Looked up once and kept both as the typed field and as a plain View, so unbind can clear
 		// its listener.
-		view = Utils.findRequiredView(source, R.ViewIds.ll_AddDriver, "field 'll_AddDriver' and method 'OnItemClick'");
-		target.ll_AddDriver = Utils.castView(view, R.ViewIds.ll_AddDriver, "field 'll_AddDriver'", LinearLayout.class);
+		view = Utils.findRequiredView(source, R.id.ll_AddDriver, "field 'll_AddDriver' and method 'OnItemClick'");
+		target.ll_AddDriver = Utils.castView(view, R.id.ll_AddDriver, "field 'll_AddDriver'", LinearLayout.class);
 		llAddDriverView = view;
 		view.setOnClickListener(new DebouncingOnClickListener() {
 			@Override
@@ -55,11 +55,11 @@ public class DriverListActivity_ViewBinding implements Unbinder {
 				target.OnItemClick(v);
 			}
 		});
-		target.swipeLv = Utils.findRequiredViewAsType(source, R.ViewIds.swipe_lv, "field 'swipeLv'", SwipeMenuListView.class);
-		target.swipeContainers = Utils.findRequiredViewAsType(source, R.ViewIds.swipe_containers, "field 'swipeContainers'", RefreshLayout.class);
+		target.swipeLv = Utils.findRequiredViewAsType(source, R.id.swipe_lv, "field 'swipeLv'", SwipeMenuListView.class);
+		target.swipeContainers = Utils.findRequiredViewAsType(source, R.id.swipe_containers, "field 'swipeContainers'", RefreshLayout.class);
 		// This view is only a click target. The activity has no field for it, so this private
 		// reference is unbind's only handle.
-		view = Utils.findRequiredView(source, R.ViewIds.ll_CarsManage, "method 'OnItemClick'");
+		view = Utils.findRequiredView(source, R.id.ll_CarsManage, "method 'OnItemClick'");
 		llCarsManageView = view;
 		view.setOnClickListener(new DebouncingOnClickListener() {
 			@Override
@@ -67,7 +67,7 @@ public class DriverListActivity_ViewBinding implements Unbinder {
 				target.OnItemClick(v);
 			}
 		});
-		view = Utils.findRequiredView(source, R.ViewIds.get_back, "method 'OnItemClick'");
+		view = Utils.findRequiredView(source, R.id.get_back, "method 'OnItemClick'");
 		getBackView = view;
 		view.setOnClickListener(new DebouncingOnClickListener() {
 			@Override

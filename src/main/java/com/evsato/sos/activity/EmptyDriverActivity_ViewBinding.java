@@ -60,17 +60,17 @@ public class EmptyDriverActivity_ViewBinding implements Unbinder {
 		View view;
 		// findRequiredViewAsType also throws when the view found is not of the requested class,
 		// for example if tv_Title were not a TextView.
-		target.tv_Title = Utils.findRequiredViewAsType(source, R.ViewIds.tv_Title, "field 'tv_Title'", TextView.class);
-		target.tv_LeftText = Utils.findRequiredViewAsType(source, R.ViewIds.tv_LeftText, "field 'tv_LeftText'", TextView.class);
-		target.ll_Start = Utils.findRequiredViewAsType(source, R.ViewIds.ll_Start, "field 'll_Start'", LinearLayout.class);
-		target.tv_HelpType = Utils.findRequiredViewAsType(source, R.ViewIds.tv_HelpType, "field 'tv_HelpType'", TextView.class);
-		target.iv_HelpType = Utils.findRequiredViewAsType(source, R.ViewIds.iv_HelpType, "field 'iv_HelpType'", ImageView.class);
-		target.ll_OrderKm = Utils.findRequiredViewAsType(source, R.ViewIds.ll_OrderKm, "field 'll_OrderKm'", LinearLayout.class);
-		target.tv_RightTx = Utils.findRequiredViewAsType(source, R.ViewIds.tv_RightTx, "field 'tv_RightTx'", TextView.class);
+		target.tv_Title = Utils.findRequiredViewAsType(source, R.id.tv_Title, "field 'tv_Title'", TextView.class);
+		target.tv_LeftText = Utils.findRequiredViewAsType(source, R.id.tv_LeftText, "field 'tv_LeftText'", TextView.class);
+		target.ll_Start = Utils.findRequiredViewAsType(source, R.id.ll_Start, "field 'll_Start'", LinearLayout.class);
+		target.tv_HelpType = Utils.findRequiredViewAsType(source, R.id.tv_HelpType, "field 'tv_HelpType'", TextView.class);
+		target.iv_HelpType = Utils.findRequiredViewAsType(source, R.id.iv_HelpType, "field 'iv_HelpType'", ImageView.class);
+		target.ll_OrderKm = Utils.findRequiredViewAsType(source, R.id.ll_OrderKm, "field 'll_OrderKm'", LinearLayout.class);
+		target.tv_RightTx = Utils.findRequiredViewAsType(source, R.id.tv_RightTx, "field 'tv_RightTx'", TextView.class);
 		// The message names both uses because one lookup serves the field and the click. castView
 		// then checks the type without a second search.
-		view = Utils.findRequiredView(source, R.ViewIds.f_Roidsign, "field 'f_Roidsign' and method 'OnItemClick'");
-		target.f_Roidsign = Utils.castView(view, R.ViewIds.f_Roidsign, "field 'f_Roidsign'", FrameLayout.class);
+		view = Utils.findRequiredView(source, R.id.f_Roidsign, "field 'f_Roidsign' and method 'OnItemClick'");
+		target.f_Roidsign = Utils.castView(view, R.id.f_Roidsign, "field 'f_Roidsign'", FrameLayout.class);
 		fRoidsignView = view;
 		// All debouncing listeners share one gate. After a click is delivered, clicks on any of
 		// them are dropped until the re-enable posted on the view runs, so quick taps on two of
@@ -81,8 +81,8 @@ public class EmptyDriverActivity_ViewBinding implements Unbinder {
 				target.OnItemClick(v);
 			}
 		});
-		view = Utils.findRequiredView(source, R.ViewIds.f_RoadworkE, "field 'f_RoadworkE' and method 'OnItemClick'");
-		target.f_RoadworkE = Utils.castView(view, R.ViewIds.f_RoadworkE, "field 'f_RoadworkE'", FrameLayout.class);
+		view = Utils.findRequiredView(source, R.id.f_RoadworkE, "field 'f_RoadworkE' and method 'OnItemClick'");
+		target.f_RoadworkE = Utils.castView(view, R.id.f_RoadworkE, "field 'f_RoadworkE'", FrameLayout.class);
 		fRoadworkEView = view;
 		view.setOnClickListener(new DebouncingOnClickListener() {
 			@Override
@@ -90,8 +90,8 @@ public class EmptyDriverActivity_ViewBinding implements Unbinder {
 				target.OnItemClick(v);
 			}
 		});
-		view = Utils.findRequiredView(source, R.ViewIds.f_Emptyaddres, "field 'f_Emptyaddres' and method 'OnItemClick'");
-		target.f_Emptyaddres = Utils.castView(view, R.ViewIds.f_Emptyaddres, "field 'f_Emptyaddres'", FrameLayout.class);
+		view = Utils.findRequiredView(source, R.id.f_Emptyaddres, "field 'f_Emptyaddres' and method 'OnItemClick'");
+		target.f_Emptyaddres = Utils.castView(view, R.id.f_Emptyaddres, "field 'f_Emptyaddres'", FrameLayout.class);
 		fEmptyaddresView = view;
 		view.setOnClickListener(new DebouncingOnClickListener() {
 			@Override
@@ -99,17 +99,17 @@ public class EmptyDriverActivity_ViewBinding implements Unbinder {
 				target.OnItemClick(v);
 			}
 		});
-		target.iv_Roidsign = Utils.findRequiredViewAsType(source, R.ViewIds.iv_Roidsign, "field 'iv_Roidsign'", ImageView.class);
-		target.iv_RoadworkE = Utils.findRequiredViewAsType(source, R.ViewIds.iv_RoadworkE, "field 'iv_RoadworkE'", ImageView.class);
-		target.iv_Emptyaddres = Utils.findRequiredViewAsType(source, R.ViewIds.iv_Emptyaddres, "field 'iv_Emptyaddres'", ImageView.class);
-		target.ll_Roidsign = Utils.findRequiredViewAsType(source, R.ViewIds.ll_Roidsign, "field 'll_Roidsign'", LinearLayout.class);
-		target.ll_RoadworkE = Utils.findRequiredViewAsType(source, R.ViewIds.ll_RoadworkE, "field 'll_RoadworkE'", LinearLayout.class);
-		target.ll_Emptyaddres = Utils.findRequiredViewAsType(source, R.ViewIds.ll_Emptyaddres, "field 'll_Emptyaddres'", LinearLayout.class);
-		target.rl_Roidsign = Utils.findRequiredViewAsType(source, R.ViewIds.rl_Roidsign, "field 'rl_Roidsign'", RelativeLayout.class);
-		target.rl_RoadworkE = Utils.findRequiredViewAsType(source, R.ViewIds.rl_RoadworkE, "field 'rl_RoadworkE'", RelativeLayout.class);
-		target.rl_Emptyaddres = Utils.findRequiredViewAsType(source, R.ViewIds.rl_Emptyaddres, "field 'rl_Emptyaddres'", RelativeLayout.class);
-		view = Utils.findRequiredView(source, R.ViewIds.tv_Commit, "field 'tv_Commit' and method 'OnItemClick'");
-		target.tv_Commit = Utils.castView(view, R.ViewIds.tv_Commit, "field 'tv_Commit'", TextView.class);
+		target.iv_Roidsign = Utils.findRequiredViewAsType(source, R.id.iv_Roidsign, "field 'iv_Roidsign'", ImageView.class);
+		target.iv_RoadworkE = Utils.findRequiredViewAsType(source, R.id.iv_RoadworkE, "field 'iv_RoadworkE'", ImageView.class);
+		target.iv_Emptyaddres = Utils.findRequiredViewAsType(source, R.id.iv_Emptyaddres, "field 'iv_Emptyaddres'", ImageView.class);
+		target.ll_Roidsign = Utils.findRequiredViewAsType(source, R.id.ll_Roidsign, "field 'll_Roidsign'", LinearLayout.class);
+		target.ll_RoadworkE = Utils.findRequiredViewAsType(source, R.id.ll_RoadworkE, "field 'll_RoadworkE'", LinearLayout.class);
+		target.ll_Emptyaddres = Utils.findRequiredViewAsType(source, R.id.ll_Emptyaddres, "field 'll_Emptyaddres'", LinearLayout.class);
+		target.rl_Roidsign = Utils.findRequiredViewAsType(source, R.id.rl_Roidsign, "field 'rl_Roidsign'", RelativeLayout.class);
+		target.rl_RoadworkE = Utils.findRequiredViewAsType(source, R.id.rl_RoadworkE, "field 'rl_RoadworkE'", RelativeLayout.class);
+		target.rl_Emptyaddres = Utils.findRequiredViewAsType(source, R.id.rl_Emptyaddres, "field 'rl_Emptyaddres'", RelativeLayout.class);
+		view = Utils.findRequiredView(source, R.id.tv_Commit, "field 'tv_Commit' and method 'OnItemClick'");
+		target.tv_Commit = Utils.castView(view, R.id.tv_Commit, "field 'tv_Commit'", TextView.class);
 		tvCommitView = view;
 		view.setOnClickListener(new DebouncingOnClickListener() {
 			@Override
@@ -117,21 +117,21 @@ public class EmptyDriverActivity_ViewBinding implements Unbinder {
 				target.OnItemClick(v);
 			}
 		});
-		target.tv_Km = Utils.findRequiredViewAsType(source, R.ViewIds.tv_Km, "field 'tv_Km'", TextView.class);
-		target.ll_More = Utils.findRequiredViewAsType(source, R.ViewIds.ll_More, "field 'll_More'", LinearLayout.class);
-		target.tv_MyLocation = Utils.findRequiredViewAsType(source, R.ViewIds.tv_MyLocation, "field 'tv_MyLocation'", TextView.class);
-		target.tv_Addrs = Utils.findRequiredViewAsType(source, R.ViewIds.tv_Addrs, "field 'tv_Addrs'", TextView.class);
-		target.tv_CarNum = Utils.findRequiredViewAsType(source, R.ViewIds.tv_CarNum, "field 'tv_CarNum'", TextView.class);
-		target.tv_HelpUsrName = Utils.findRequiredViewAsType(source, R.ViewIds.tv_HelpUsrName, "field 'tv_HelpUsrName'", TextView.class);
-		target.tv_OrderId = Utils.findRequiredViewAsType(source, R.ViewIds.tv_OrderId, "field 'tv_OrderId'", TextView.class);
-		target.tv_CarNum2 = Utils.findRequiredViewAsType(source, R.ViewIds.tv_CarNum2, "field 'tv_CarNum2'", TextView.class);
-		target.tv_StartAddr1 = Utils.findRequiredViewAsType(source, R.ViewIds.tv_StartAddr1, "field 'tv_StartAddr1'", TextView.class);
-		target.tv_EndAddr1 = Utils.findRequiredViewAsType(source, R.ViewIds.tv_EndAddr1, "field 'tv_EndAddr1'", TextView.class);
-		target.tv_CarModel1 = Utils.findRequiredViewAsType(source, R.ViewIds.tv_CarModel1, "field 'tv_CarModel1'", TextView.class);
-		target.tv_Remarks = Utils.findRequiredViewAsType(source, R.ViewIds.tv_Remarks, "field 'tv_Remarks'", TextView.class);
-		target.tv_ReceivingOrder = Utils.findRequiredViewAsType(source, R.ViewIds.tv_ReceivingOrder, "field 'tv_ReceivingOrder'", TextView.class);
-		view = Utils.findRequiredView(source, R.ViewIds.ll_CasePic, "field 'll_CasePic' and method 'OnItemClick'");
-		target.ll_CasePic = Utils.castView(view, R.ViewIds.ll_CasePic, "field 'll_CasePic'", LinearLayout.class);
+		target.tv_Km = Utils.findRequiredViewAsType(source, R.id.tv_Km, "field 'tv_Km'", TextView.class);
+		target.ll_More = Utils.findRequiredViewAsType(source, R.id.ll_More, "field 'll_More'", LinearLayout.class);
+		target.tv_MyLocation = Utils.findRequiredViewAsType(source, R.id.tv_MyLocation, "field 'tv_MyLocation'", TextView.class);
+		target.tv_Addrs = Utils.findRequiredViewAsType(source, R.id.tv_Addrs, "field 'tv_Addrs'", TextView.class);
+		target.tv_CarNum = Utils.findRequiredViewAsType(source, R.id.tv_CarNum, "field 'tv_CarNum'", TextView.class);
+		target.tv_HelpUsrName = Utils.findRequiredViewAsType(source, R.id.tv_HelpUsrName, "field 'tv_HelpUsrName'", TextView.class);
+		target.tv_OrderId = Utils.findRequiredViewAsType(source, R.id.tv_OrderId, "field 'tv_OrderId'", TextView.class);
+		target.tv_CarNum2 = Utils.findRequiredViewAsType(source, R.id.tv_CarNum2, "field 'tv_CarNum2'", TextView.class);
+		target.tv_StartAddr1 = Utils.findRequiredViewAsType(source, R.id.tv_StartAddr1, "field 'tv_StartAddr1'", TextView.class);
+		target.tv_EndAddr1 = Utils.findRequiredViewAsType(source, R.id.tv_EndAddr1, "field 'tv_EndAddr1'", TextView.class);
+		target.tv_CarModel1 = Utils.findRequiredViewAsType(source, R.id.tv_CarModel1, "field 'tv_CarModel1'", TextView.class);
+		target.tv_Remarks = Utils.findRequiredViewAsType(source, R.id.tv_Remarks, "field 'tv_Remarks'", TextView.class);
+		target.tv_ReceivingOrder = Utils.findRequiredViewAsType(source, R.id.tv_ReceivingOrder, "field 'tv_ReceivingOrder'", TextView.class);
+		view = Utils.findRequiredView(source, R.id.ll_CasePic, "field 'll_CasePic' and method 'OnItemClick'");
+		target.ll_CasePic = Utils.castView(view, R.id.ll_CasePic, "field 'll_CasePic'", LinearLayout.class);
 		llCasePicView = view;
 		view.setOnClickListener(new DebouncingOnClickListener() {
 			@Override
@@ -139,11 +139,11 @@ public class EmptyDriverActivity_ViewBinding implements Unbinder {
 				target.OnItemClick(v);
 			}
 		});
-		target.tv_priceOrder = Utils.findRequiredViewAsType(source, R.ViewIds.tv_priceOrder, "field 'tv_priceOrder'", TextView.class);
-		target.ll_PriceOrder = Utils.findRequiredViewAsType(source, R.ViewIds.ll_PriceOrder, "field 'll_PriceOrder'", LinearLayout.class);
+		target.tv_priceOrder = Utils.findRequiredViewAsType(source, R.id.tv_priceOrder, "field 'tv_priceOrder'", TextView.class);
+		target.ll_PriceOrder = Utils.findRequiredViewAsType(source, R.id.ll_PriceOrder, "field 'll_PriceOrder'", LinearLayout.class);
 		// From here on only clicks are bound. These views get no activity field and are reachable
 		// only through the private references.
-		view = Utils.findRequiredView(source, R.ViewIds.tv_Data, "method 'OnItemClick'");
+		view = Utils.findRequiredView(source, R.id.tv_Data, "method 'OnItemClick'");
 		tvDataView = view;
 		view.setOnClickListener(new DebouncingOnClickListener() {
 			@Override
@@ -151,7 +151,7 @@ public class EmptyDriverActivity_ViewBinding implements Unbinder {
 				target.OnItemClick(v);
 			}
 		});
-		view = Utils.findRequiredView(source, R.ViewIds.iv_Call2, "method 'OnItemClick'");
+		view = Utils.findRequiredView(source, R.id.iv_Call2, "method 'OnItemClick'");
 		ivCall2View = view;
 		view.setOnClickListener(new DebouncingOnClickListener() {
 			@Override
@@ -159,7 +159,7 @@ public class EmptyDriverActivity_ViewBinding implements Unbinder {
 				target.OnItemClick(v);
 			}
 		});
-		view = Utils.findRequiredView(source, R.ViewIds.iv_GPSLocation, "method 'OnItemClick'");
+		view = Utils.findRequiredView(source, R.id.iv_GPSLocation, "method 'OnItemClick'");
 		ivGPSLocationView = view;
 		view.setOnClickListener(new DebouncingOnClickListener() {
 			@Override
@@ -167,7 +167,7 @@ public class EmptyDriverActivity_ViewBinding implements Unbinder {
 				target.OnItemClick(v);
 			}
 		});
-		view = Utils.findRequiredView(source, R.ViewIds.iv_ChangeAddrs2, "method 'OnItemClick'");
+		view = Utils.findRequiredView(source, R.id.iv_ChangeAddrs2, "method 'OnItemClick'");
 		ivChangeAddrs2View = view;
 		view.setOnClickListener(new DebouncingOnClickListener() {
 			@Override
@@ -175,7 +175,7 @@ public class EmptyDriverActivity_ViewBinding implements Unbinder {
 				target.OnItemClick(v);
 			}
 		});
-		view = Utils.findRequiredView(source, R.ViewIds.iv_StartPic, "method 'OnItemClick'");
+		view = Utils.findRequiredView(source, R.id.iv_StartPic, "method 'OnItemClick'");
 		ivStartPicView = view;
 		view.setOnClickListener(new DebouncingOnClickListener() {
 			@Override
@@ -183,7 +183,7 @@ public class EmptyDriverActivity_ViewBinding implements Unbinder {
 				target.OnItemClick(v);
 			}
 		});
-		view = Utils.findRequiredView(source, R.ViewIds.iv_Location, "method 'OnItemClick'");
+		view = Utils.findRequiredView(source, R.id.iv_Location, "method 'OnItemClick'");
 		ivLocationView = view;
 		view.setOnClickListener(new DebouncingOnClickListener() {
 			@Override
@@ -191,7 +191,7 @@ public class EmptyDriverActivity_ViewBinding implements Unbinder {
 				target.OnItemClick(v);
 			}
 		});
-		view = Utils.findRequiredView(source, R.ViewIds.iv_Sign, "method 'OnItemClick'");
+		view = Utils.findRequiredView(source, R.id.iv_Sign, "method 'OnItemClick'");
 		ivSignView = view;
 		view.setOnClickListener(new DebouncingOnClickListener() {
 			@Override
@@ -199,7 +199,7 @@ public class EmptyDriverActivity_ViewBinding implements Unbinder {
 				target.OnItemClick(v);
 			}
 		});
-		view = Utils.findRequiredView(source, R.ViewIds.tv_RoidsignModify, "method 'OnItemClick'");
+		view = Utils.findRequiredView(source, R.id.tv_RoidsignModify, "method 'OnItemClick'");
 		tvRoidsignModifyView = view;
 		view.setOnClickListener(new DebouncingOnClickListener() {
 			@Override
@@ -207,7 +207,7 @@ public class EmptyDriverActivity_ViewBinding implements Unbinder {
 				target.OnItemClick(v);
 			}
 		});
-		view = Utils.findRequiredView(source, R.ViewIds.iv_RoidsignDel, "method 'OnItemClick'");
+		view = Utils.findRequiredView(source, R.id.iv_RoidsignDel, "method 'OnItemClick'");
 		ivRoidsignDelView = view;
 		view.setOnClickListener(new DebouncingOnClickListener() {
 			@Override
@@ -215,7 +215,7 @@ public class EmptyDriverActivity_ViewBinding implements Unbinder {
 				target.OnItemClick(v);
 			}
 		});
-		view = Utils.findRequiredView(source, R.ViewIds.tv_RoadworkEModify, "method 'OnItemClick'");
+		view = Utils.findRequiredView(source, R.id.tv_RoadworkEModify, "method 'OnItemClick'");
 		tvRoadworkEModifyView = view;
 		view.setOnClickListener(new DebouncingOnClickListener() {
 			@Override
@@ -223,7 +223,7 @@ public class EmptyDriverActivity_ViewBinding implements Unbinder {
 				target.OnItemClick(v);
 			}
 		});
-		view = Utils.findRequiredView(source, R.ViewIds.iv_RoadworkEDel, "method 'OnItemClick'");
+		view = Utils.findRequiredView(source, R.id.iv_RoadworkEDel, "method 'OnItemClick'");
 		ivRoadworkEDelView = view;
 		view.setOnClickListener(new DebouncingOnClickListener() {
 			@Override
@@ -231,7 +231,7 @@ public class EmptyDriverActivity_ViewBinding implements Unbinder {
 				target.OnItemClick(v);
 			}
 		});
-		view = Utils.findRequiredView(source, R.ViewIds.tv_EmptyaddresModify, "method 'OnItemClick'");
+		view = Utils.findRequiredView(source, R.id.tv_EmptyaddresModify, "method 'OnItemClick'");
 		tvEmptyaddresModifyView = view;
 		view.setOnClickListener(new DebouncingOnClickListener() {
 			@Override
@@ -239,7 +239,7 @@ public class EmptyDriverActivity_ViewBinding implements Unbinder {
 				target.OnItemClick(v);
 			}
 		});
-		view = Utils.findRequiredView(source, R.ViewIds.iv_EmptyaddresDel, "method 'OnItemClick'");
+		view = Utils.findRequiredView(source, R.id.iv_EmptyaddresDel, "method 'OnItemClick'");
 		ivEmptyaddresDelView = view;
 		view.setOnClickListener(new DebouncingOnClickListener() {
 			@Override
@@ -247,7 +247,7 @@ public class EmptyDriverActivity_ViewBinding implements Unbinder {
 				target.OnItemClick(v);
 			}
 		});
-		view = Utils.findRequiredView(source, R.ViewIds.rl_StartPic, "method 'OnItemClick'");
+		view = Utils.findRequiredView(source, R.id.rl_StartPic, "method 'OnItemClick'");
 		rlStartPicView = view;
 		view.setOnClickListener(new DebouncingOnClickListener() {
 			@Override
@@ -255,7 +255,7 @@ public class EmptyDriverActivity_ViewBinding implements Unbinder {
 				target.OnItemClick(v);
 			}
 		});
-		view = Utils.findRequiredView(source, R.ViewIds.rl_EmptyaddresPic, "method 'OnItemClick'");
+		view = Utils.findRequiredView(source, R.id.rl_EmptyaddresPic, "method 'OnItemClick'");
 		rlEmptyaddresPicView = view;
 		view.setOnClickListener(new DebouncingOnClickListener() {
 			@Override
@@ -263,7 +263,7 @@ public class EmptyDriverActivity_ViewBinding implements Unbinder {
 				target.OnItemClick(v);
 			}
 		});
-		view = Utils.findRequiredView(source, R.ViewIds.ll_BottomData, "method 'OnItemClick'");
+		view = Utils.findRequiredView(source, R.id.ll_BottomData, "method 'OnItemClick'");
 		llBottomDataView = view;
 		view.setOnClickListener(new DebouncingOnClickListener() {
 			@Override
@@ -273,7 +273,7 @@ public class EmptyDriverActivity_ViewBinding implements Unbinder {
 		});
 		// get_back is also bound in DriverListActivity_ViewBinding. Each binding puts its own
 		// listener on its own activity's view.
-		view = Utils.findRequiredView(source, R.ViewIds.get_back, "method 'OnItemClick'");
+		view = Utils.findRequiredView(source, R.id.get_back, "method 'OnItemClick'");
 		getBackView = view;
 		view.setOnClickListener(new DebouncingOnClickListener() {
 			@Override

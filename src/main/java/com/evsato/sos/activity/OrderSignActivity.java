@@ -58,13 +58,13 @@ public class OrderSignActivity extends BaseActivity {
 
     void OnItemClick(View view) {
         switch (view.getId()) {
-            case R.ViewIds.get_back:
+            case R.id.get_back:
                 finish();
                 break;
-            case R.ViewIds.iv_Clean:
+            case R.id.iv_Clean:
                 mSignatureView.clear();
                 break;
-            case R.ViewIds.ll_Right:
+            case R.id.ll_Right:
                 // Only position 0, the single "拨打" entry, places the call. Any other position
                 // closes the dialog without dialing.
                 new AlertView("拨打客服热线", "4000-123-456", "取消", null, new String[]{"拨打"}, mContext, AlertView.Style.Alert, new OnItemClickListener() {
@@ -78,7 +78,7 @@ public class OrderSignActivity extends BaseActivity {
                     }
                 }).setCancelable(true).show();
                 break;
-            case R.ViewIds.tv_Save:
+            case R.id.tv_Save:
                 // Saving starts only after the signature view reports a touch. Otherwise a toast
                 // asks the user to sign and the screen stays open.
                 if (mSignatureView.getTouched()){

@@ -29,13 +29,13 @@ public class OrderSignActivity_ViewBinding implements Unbinder {
     public OrderSignActivity_ViewBinding(final OrderSignActivity target, View source) {
         this.target = target;
 
-        target.mSignatureView = Utils.findRequiredViewAsType(source, R.ViewIds.signView, "field 'mSignatureView'", SignatureView.class);
-        target.tv_Title = Utils.findRequiredViewAsType(source, R.ViewIds.tv_Title, "field 'tv_Title'", TextView.class);
-        target.tv_LeftText = Utils.findRequiredViewAsType(source, R.ViewIds.tv_LeftText, "field 'tv_LeftText'", TextView.class);
+        target.mSignatureView = Utils.findRequiredViewAsType(source, R.id.signView, "field 'mSignatureView'", SignatureView.class);
+        target.tv_Title = Utils.findRequiredViewAsType(source, R.id.tv_Title, "field 'tv_Title'", TextView.class);
+        target.tv_LeftText = Utils.findRequiredViewAsType(source, R.id.tv_LeftText, "field 'tv_LeftText'", TextView.class);
         // tv_Save is both a field and a click source. It is found once, cast for the field, and
         // the same instance is kept for unbinding.
-        View view = Utils.findRequiredView(source, R.ViewIds.tv_Save, "field 'tv_Save' and method 'OnItemClick'");
-        target.tv_Save = Utils.castView(view, R.ViewIds.tv_Save, "field 'tv_Save'", TextView.class);
+        View view = Utils.findRequiredView(source, R.id.tv_Save, "field 'tv_Save' and method 'OnItemClick'");
+        target.tv_Save = Utils.castView(view, R.id.tv_Save, "field 'tv_Save'", TextView.class);
         saveClickView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -45,7 +45,7 @@ public class OrderSignActivity_ViewBinding implements Unbinder {
         });
         // iv_Clean, ll_Right and get_back have no field in the activity. Each view is kept only so
         // unbind() can clear its listener.
-        view = Utils.findRequiredView(source, R.ViewIds.iv_Clean, "method 'OnItemClick'");
+        view = Utils.findRequiredView(source, R.id.iv_Clean, "method 'OnItemClick'");
         cleanView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -53,7 +53,7 @@ public class OrderSignActivity_ViewBinding implements Unbinder {
                 target.OnItemClick(v);
             }
         });
-        view = Utils.findRequiredView(source, R.ViewIds.ll_Right, "method 'OnItemClick'");
+        view = Utils.findRequiredView(source, R.id.ll_Right, "method 'OnItemClick'");
         rightView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -61,7 +61,7 @@ public class OrderSignActivity_ViewBinding implements Unbinder {
                 target.OnItemClick(v);
             }
         });
-        view = Utils.findRequiredView(source, R.ViewIds.get_back, "method 'OnItemClick'");
+        view = Utils.findRequiredView(source, R.id.get_back, "method 'OnItemClick'");
         backView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

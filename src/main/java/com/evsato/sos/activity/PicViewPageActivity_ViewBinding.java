@@ -24,12 +24,12 @@ public class PicViewPageActivity_ViewBinding implements Unbinder {
     public PicViewPageActivity_ViewBinding(PicViewPageActivity target, View source) {
         this.target = target;
 
-        target.tv_Title = Utils.findRequiredViewAsType(source, R.ViewIds.tv_Title, "field 'tv_Title'", TextView.class);
-        target.tv_LeftText = Utils.findRequiredViewAsType(source, R.ViewIds.tv_LeftText, "field 'tv_LeftText'", TextView.class);
+        target.tv_Title = Utils.findRequiredViewAsType(source, R.id.tv_Title, "field 'tv_Title'", TextView.class);
+        target.tv_LeftText = Utils.findRequiredViewAsType(source, R.id.tv_LeftText, "field 'tv_LeftText'", TextView.class);
         // The mPager field is bound to the id vp_main_viewpager, so the layout must contain that
         // id.
-        target.mPager = Utils.findRequiredViewAsType(source, R.ViewIds.vp_main_viewpager, "field 'mPager'", ViewPager.class);
-        target.photoGalleryView = Utils.findRequiredViewAsType(source, R.ViewIds.photo_gallery_view, "field 'photoGalleryView'", GalleryView.class);
+        target.mPager = Utils.findRequiredViewAsType(source, R.id.vp_main_viewpager, "field 'mPager'", ViewPager.class);
+        target.photoGalleryView = Utils.findRequiredViewAsType(source, R.id.photo_gallery_view, "field 'photoGalleryView'", GalleryView.class);
     }
 
     /**

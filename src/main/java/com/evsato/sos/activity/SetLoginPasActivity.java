@@ -33,7 +33,7 @@ public class SetLoginPasActivity extends BaseMvpActivity<LoginPresenter> impleme
 
     void OnItemClick(View view) {
         switch (view.getId()) {
-            case R.ViewIds.tv_Commit:
+            case R.id.tv_Commit:
                 startActivity(new Intent(mContext, UsrIdCardRegActivity.class));
                 break;
         }

@@ -26,7 +26,7 @@ public class SetLoginPasActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        view = Utils.findRequiredView(source, R.ViewIds.tv_Commit,"method 'OnItemClick'");
+        view = Utils.findRequiredView(source, R.id.tv_Commit,"method 'OnItemClick'");
         viewCommit = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -34,7 +34,7 @@ public class SetLoginPasActivity_ViewBinding implements Unbinder {
                 target.OnItemClick(v);
             }
         });
-        view = Utils.findRequiredView(source, R.ViewIds.ll_Right,"method 'OnItemClick'");
+        view = Utils.findRequiredView(source, R.id.ll_Right,"method 'OnItemClick'");
         viewRight = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -42,7 +42,7 @@ public class SetLoginPasActivity_ViewBinding implements Unbinder {
                 target.OnItemClick(v);
             }
         });
-        view = Utils.findRequiredView(source, R.ViewIds.get_back,"method 'OnItemClick'");
+        view = Utils.findRequiredView(source, R.id.get_back,"method 'OnItemClick'");
         viewBack = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

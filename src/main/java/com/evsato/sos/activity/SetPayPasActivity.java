@@ -29,7 +29,6 @@ import com.evsato.sos.utils.MyLog;
 import com.evsato.sos.utils.MyToast;
 import com.evsato.sos.utils.SPUtils;
 import com.evsato.sos.utils.StatusBarUtil;
-import com.evsato.sos.utils.ToastUtil;
 
 import java.util.List;
 
@@ -90,10 +89,10 @@ public class SetPayPasActivity extends BaseMvpActivity<LoginPresenter> implement
 
     void OnItemClick(View view) {
         switch (view.getId()) {
-            case R.ViewIds.get_back:
+            case R.id.get_back:
                 finish();
                 break;
-            case R.ViewIds.ll_Right://右边拨打电话
+            case R.id.ll_Right://右边拨打电话
                 new AlertView("拨打客服热线", "4000-000-000", "取消",
                         null, new String[]{"拨打"}, mContext, AlertView.Style.Alert,
                         new OnItemClickListener() {
@@ -105,21 +104,21 @@ public class SetPayPasActivity extends BaseMvpActivity<LoginPresenter> implement
 
                         }).setCancelable(true).show();
                 break;
-            case R.ViewIds.tv_Commit:
+            case R.id.tv_Commit:
                 if (TextUtils.isEmpty(et_Pas.getText().toString()) || et_Pas.getText().toString().length() < 6) {
-                    ToastUtil.showMessage(mContext, "请输入6位数字支付密码");
+                    MyToast.shortShow(mContext, "请输入6位数字支付密码");
                     return;
                 }
 
                 if (TextUtils.isEmpty(et_PasOrCode.getText().toString()) || et_PasOrCode.getText().toString().length() < 6) {
                     MyLog.e("et_PasOrCode-----11--->" + et_Pas.getText().toString().length());
-                    ToastUtil.showMessage(mContext, "请输入确认密码");
+                    MyToast.shortShow(mContext, "请输入确认密码");
                     return;
                 }
 
                 if (!et_PasOrCode.getText().toString().equals(et_Pas.getText().toString())) {
                     MyLog.e("et_PasOrCode-----22--->" + et_Pas.getText().toString().length());
-                    ToastUtil.showMessage(mContext, "输入的密码不一致");
+                    MyToast.shortShow(mContext, "输入的密码不一致");
                     return;
                 }
 

@@ -32,12 +32,12 @@ public class SetPayPasActivity_ViewBinding implements Unbinder {
 
         View view;
         // 中间标题
-        target.tv_Title = Utils.findRequiredViewAsType(source, R.ViewIds.tv_Title, "field 'tv_Title'", TextView.class);
+        target.tv_Title = Utils.findRequiredViewAsType(source, R.id.tv_Title, "field 'tv_Title'", TextView.class);
         //左边标题
-        target.tv_LeftText = Utils.findRequiredViewAsType(source, R.ViewIds.tv_LeftText, "field 'tv_LeftText'", TextView.class);
+        target.tv_LeftText = Utils.findRequiredViewAsType(source, R.id.tv_LeftText, "field 'tv_LeftText'", TextView.class);
         //右边标题
-        view = Utils.findRequiredView(source, R.ViewIds.ll_Right, "field 'll_Right' and method 'OnItemClick'");
-        target.ll_Right = Utils.castView(view, R.ViewIds.ll_Right, "field 'll_Right'", LinearLayout.class);
+        view = Utils.findRequiredView(source, R.id.ll_Right, "field 'll_Right' and method 'OnItemClick'");
+        target.ll_Right = Utils.castView(view, R.id.ll_Right, "field 'll_Right'", LinearLayout.class);
         viewRight = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -46,10 +46,10 @@ public class SetPayPasActivity_ViewBinding implements Unbinder {
             }
         });
         //右边图片
-        target.iv_Right = Utils.findRequiredViewAsType(source, R.ViewIds.iv_Right, "field 'iv_Right'", ImageView.class);
-        view = Utils.findRequiredView(source, R.ViewIds.tv_Commit, "field 'tv_Commit' and method 'OnItemClick'");
+        target.iv_Right = Utils.findRequiredViewAsType(source, R.id.iv_Right, "field 'iv_Right'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.tv_Commit, "field 'tv_Commit' and method 'OnItemClick'");
         //提交按钮
-        target.tv_Commit = Utils.castView(view, R.ViewIds.tv_Commit, "field 'tv_Commit'", TextView.class);
+        target.tv_Commit = Utils.castView(view, R.id.tv_Commit, "field 'tv_Commit'", TextView.class);
         viewCommit = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -58,16 +58,16 @@ public class SetPayPasActivity_ViewBinding implements Unbinder {
             }
         });
         //输入支付密码
-        target.et_Pas = Utils.findRequiredViewAsType(source, R.ViewIds.et_Pas, "field 'et_Pas'", EditText.class);
+        target.et_Pas = Utils.findRequiredViewAsType(source, R.id.et_Pas, "field 'et_Pas'", EditText.class);
         //确认密码
-        target.et_PasOrCode = Utils.findRequiredViewAsType(source, R.ViewIds.et_PasOrCode, "field 'et_PasOrCode'", EditText.class);
+        target.et_PasOrCode = Utils.findRequiredViewAsType(source, R.id.et_PasOrCode, "field 'et_PasOrCode'", EditText.class);
         //上面的大容器
-        target.cl_TopTitle = Utils.findRequiredViewAsType(source, R.ViewIds.cl_TopTitle, "field 'cl_TopTitle'", ConstraintLayout.class);
+        target.cl_TopTitle = Utils.findRequiredViewAsType(source, R.id.cl_TopTitle, "field 'cl_TopTitle'", ConstraintLayout.class);
         //标题下线
-        target.v_Line = Utils.findRequiredView(source, R.ViewIds.v_Line, "field 'v_Line'");
+        target.v_Line = Utils.findRequiredView(source, R.id.v_Line, "field 'v_Line'");
         //返回箭头
-        target.iv_Back = Utils.findRequiredViewAsType(source, R.ViewIds.iv_Back, "field 'iv_Back'", ImageView.class);
-        view = Utils.findRequiredView(source, R.ViewIds.get_back, "method 'OnItemClick'");
+        target.iv_Back = Utils.findRequiredViewAsType(source, R.id.iv_Back, "field 'iv_Back'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.get_back, "method 'OnItemClick'");
         viewBack = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

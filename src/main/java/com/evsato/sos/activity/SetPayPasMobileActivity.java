@@ -13,6 +13,7 @@ import com.bigkoo.alertview.AlertView;
 import com.bigkoo.alertview.OnItemClickListener;
 import com.google.gson.Gson;
 import com.evsato.sos.R;
+import com.evsato.sos.SmartApplication;
 import com.evsato.sos.base.BaseBean;
 import com.evsato.sos.base.BaseMvpActivity;
 import com.evsato.sos.contract.LoginContract;
@@ -132,10 +133,10 @@ public class SetPayPasMobileActivity extends BaseMvpActivity<LoginPresenter> imp
 
     void OnItemClick(View view) {
         switch (view.getId()) {
-            case R.ViewIds.get_back:
+            case R.id.get_back:
                 finish();
                 break;
-            case R.ViewIds.ll_Right:
+            case R.id.ll_Right:
                 new AlertView("拨打客服热线",
                         "4000-123-456", "取消", null,
                         new String[]{"拨打"},
@@ -151,7 +152,7 @@ public class SetPayPasMobileActivity extends BaseMvpActivity<LoginPresenter> imp
                     }
                 }).setCancelable(true).show();
                 break;
-            case R.ViewIds.tv_Code:
+            case R.id.tv_Code:
                 // Set before the request so a success starts the countdown instead of navigating.
                 codeType = 0;
                 mPresenter.getAuthVerify();
@@ -217,25 +218,25 @@ public class SetPayPasMobileActivity extends BaseMvpActivity<LoginPresenter> imp
      */
     public void commitLogin(final String type, String mobile, String code) {
         MyLog.e("type--------->" + type);
-       if (type.equals("https://api.service.example/login/mobile")) {
+       if (type.equals(SmartApplication.getContext().getString(R.string.server_url) + "login/mobile")) {
             strKey1 = "mobile";
             strKey2 = "code";
-            strUrl = "https://api.service.example/login/mobile";
-        } else if (type.equals("https://api.service.example/auth/verify")) {
+            strUrl = SmartApplication.getContext().getString(R.string.server_url) + "login/mobile";
+        } else if (type.equals(SmartApplication.getContext().getString(R.string.server_url) + "auth/verify")) {
             strKey1 = "mobile";
             strKey2 = "type";
-            strUrl = "https://api.service.example/auth/verify";
-        } else if (type.equals("https://api.service.example/login/onekey")) {
+            strUrl = SmartApplication.getContext().getString(R.string.server_url) + "auth/verify";
+        } else if (type.equals(SmartApplication.getContext().getString(R.string.server_url) + "login/onekey")) {
             strKey1 = "token";
             strKey2 = "expire";
-            strUrl = "https://api.service.example/login/onekey";
+            strUrl = SmartApplication.getContext().getString(R.string.server_url) + "login/onekey";
         }
         MyLog.e("strUrl--------->" + strUrl);
         OkHttpClientManager.Param p1 = new OkHttpClientManager.Param(strKey1, mobile);
         OkHttpClientManager.Param p2 = new OkHttpClientManager.Param(strKey2, code);
 
         // auth/verify is sent with GET and the other two URLs with POST.
-        if (!type.equals("https://api.service.example/auth/verify")) {
+        if (!type.equals(SmartApplication.getContext().getString(R.string.server_url) + "auth/verify")) {
             OkHttpClientManager.postAsyn(strUrl,
                     new OkHttpClientManager.ResultCallback<String>() {
                         @Override

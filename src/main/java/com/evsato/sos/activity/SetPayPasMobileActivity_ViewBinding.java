@@ -34,10 +34,10 @@ public class SetPayPasMobileActivity_ViewBinding implements Unbinder {
     View view;
     // The required lookups throw, naming the quoted field, if the id is missing or the view has
     // another type.
-    target.tv_Title = Utils.findRequiredViewAsType(source, R.ViewIds.tv_Title, "field 'tv_Title'", TextView.class);
-    target.tv_LeftText = Utils.findRequiredViewAsType(source, R.ViewIds.tv_LeftText, "field 'tv_LeftText'", TextView.class);
-    view = Utils.findRequiredView(source, R.ViewIds.ll_Right, "field 'll_Right' and method 'OnItemClick'");
-    target.ll_Right = Utils.castView(view, R.ViewIds.ll_Right, "field 'll_Right'", LinearLayout.class);
+    target.tv_Title = Utils.findRequiredViewAsType(source, R.id.tv_Title, "field 'tv_Title'", TextView.class);
+    target.tv_LeftText = Utils.findRequiredViewAsType(source, R.id.tv_LeftText, "field 'tv_LeftText'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.ll_Right, "field 'll_Right' and method 'OnItemClick'");
+    target.ll_Right = Utils.castView(view, R.id.ll_Right, "field 'll_Right'", LinearLayout.class);
     llRightView = view;
     // The debouncing listener drops a second click that arrives before the first one has been
     // handled.
@@ -47,9 +47,9 @@ public class SetPayPasMobileActivity_ViewBinding implements Unbinder {
         target.OnItemClick(clickedView);
       }
     });
-    target.iv_Right = Utils.findRequiredViewAsType(source, R.ViewIds.iv_Right, "field 'iv_Right'", ImageView.class);
-    view = Utils.findRequiredView(source, R.ViewIds.tv_Code, "field 'tv_Code' and method 'OnItemClick'");
-    target.tv_Code = Utils.castView(view, R.ViewIds.tv_Code, "field 'tv_Code'", TextView.class);
+    target.iv_Right = Utils.findRequiredViewAsType(source, R.id.iv_Right, "field 'iv_Right'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.tv_Code, "field 'tv_Code' and method 'OnItemClick'");
+    target.tv_Code = Utils.castView(view, R.id.tv_Code, "field 'tv_Code'", TextView.class);
     tvCodeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -57,10 +57,10 @@ public class SetPayPasMobileActivity_ViewBinding implements Unbinder {
         target.OnItemClick(clickedView);
       }
     });
-    target.tv_Mobile = Utils.findRequiredViewAsType(source, R.ViewIds.tv_Mobile, "field 'tv_Mobile'", TextView.class);
-    target.codeEditText = Utils.findRequiredViewAsType(source, R.ViewIds.et_CodeStroke, "field 'codeEditText'", CodeEditText.class);
+    target.tv_Mobile = Utils.findRequiredViewAsType(source, R.id.tv_Mobile, "field 'tv_Mobile'", TextView.class);
+    target.codeEditText = Utils.findRequiredViewAsType(source, R.id.et_CodeStroke, "field 'codeEditText'", CodeEditText.class);
     // get_back is looked up only for its click, so no field on the target is set.
-    view = Utils.findRequiredView(source, R.ViewIds.get_back, "method 'OnItemClick'");
+    view = Utils.findRequiredView(source, R.id.get_back, "method 'OnItemClick'");
     getBackView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

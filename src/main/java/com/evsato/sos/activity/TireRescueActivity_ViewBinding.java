@@ -90,8 +90,8 @@ public class TireRescueActivity_ViewBinding implements Unbinder {
     View view;
     // The description names both the field and the method, so an error for a missing view says
     // which binding needed it.
-    view = Utils.findRequiredView(source, R.ViewIds.tv_GotoEndAddr, "field 'tv_GotoEndAddr' and method 'OnItemClick'");
-    target.tv_GotoEndAddr = Utils.castView(view, R.ViewIds.tv_GotoEndAddr, "field 'tv_GotoEndAddr'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_GotoEndAddr, "field 'tv_GotoEndAddr' and method 'OnItemClick'");
+    target.tv_GotoEndAddr = Utils.castView(view, R.id.tv_GotoEndAddr, "field 'tv_GotoEndAddr'", TextView.class);
     tvGotoEndAddrView = view;
     // DebouncingOnClickListener drops a click that arrives before the main thread re-enables
     // clicks after the previous one. The flag is shared by all such listeners, so two different
@@ -104,13 +104,13 @@ public class TireRescueActivity_ViewBinding implements Unbinder {
         target.OnItemClick(clickedView);
       }
     });
-    target.tv_Title = Utils.findRequiredViewAsType(source, R.ViewIds.tv_Title, "field 'tv_Title'", TextView.class);
-    target.tv_LeftText = Utils.findRequiredViewAsType(source, R.ViewIds.tv_LeftText, "field 'tv_LeftText'", TextView.class);
+    target.tv_Title = Utils.findRequiredViewAsType(source, R.id.tv_Title, "field 'tv_Title'", TextView.class);
+    target.tv_LeftText = Utils.findRequiredViewAsType(source, R.id.tv_LeftText, "field 'tv_LeftText'", TextView.class);
     // The field runBtn is bound to the id arrive_start_lite, not to an id of the same name.
     // Renaming either side must keep this pairing.
-    target.runBtn = Utils.findRequiredViewAsType(source, R.ViewIds.arrive_start_lite, "field 'runBtn'", MoveLayout.class);
-    view = Utils.findRequiredView(source, R.ViewIds.tv_RightTx, "field 'tv_RightTx' and method 'OnItemClick'");
-    target.tv_RightTx = Utils.castView(view, R.ViewIds.tv_RightTx, "field 'tv_RightTx'", TextView.class);
+    target.runBtn = Utils.findRequiredViewAsType(source, R.id.arrive_start_lite, "field 'runBtn'", MoveLayout.class);
+    view = Utils.findRequiredView(source, R.id.tv_RightTx, "field 'tv_RightTx' and method 'OnItemClick'");
+    target.tv_RightTx = Utils.castView(view, R.id.tv_RightTx, "field 'tv_RightTx'", TextView.class);
     tvRightTxView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -118,8 +118,8 @@ public class TireRescueActivity_ViewBinding implements Unbinder {
         target.OnItemClick(clickedView);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.f_Tirecomplate, "field 'f_Tirecomplate' and method 'OnItemClick'");
-    target.f_Tirecomplate = Utils.castView(view, R.ViewIds.f_Tirecomplate, "field 'f_Tirecomplate'", FrameLayout.class);
+    view = Utils.findRequiredView(source, R.id.f_Tirecomplate, "field 'f_Tirecomplate' and method 'OnItemClick'");
+    target.f_Tirecomplate = Utils.castView(view, R.id.f_Tirecomplate, "field 'f_Tirecomplate'", FrameLayout.class);
     fTirecomplateView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -129,11 +129,11 @@ public class TireRescueActivity_ViewBinding implements Unbinder {
     });
     // Within each group, only the f frame and the Del image take clicks. The ll, iv and rl views
     // are bound without a listener.
-    target.ll_Tirecomplate = Utils.findRequiredViewAsType(source, R.ViewIds.ll_Tirecomplate, "field 'll_Tirecomplate'", LinearLayout.class);
-    target.iv_Tirecomplate = Utils.findRequiredViewAsType(source, R.ViewIds.iv_Tirecomplate, "field 'iv_Tirecomplate'", ImageView.class);
-    target.rl_Tirecomplate = Utils.findRequiredViewAsType(source, R.ViewIds.rl_Tirecomplate, "field 'rl_Tirecomplate'", RelativeLayout.class);
-    view = Utils.findRequiredView(source, R.ViewIds.iv_TirecomplateDel, "field 'iv_TirecomplateDel' and method 'OnItemClick'");
-    target.iv_TirecomplateDel = Utils.castView(view, R.ViewIds.iv_TirecomplateDel, "field 'iv_TirecomplateDel'", ImageView.class);
+    target.ll_Tirecomplate = Utils.findRequiredViewAsType(source, R.id.ll_Tirecomplate, "field 'll_Tirecomplate'", LinearLayout.class);
+    target.iv_Tirecomplate = Utils.findRequiredViewAsType(source, R.id.iv_Tirecomplate, "field 'iv_Tirecomplate'", ImageView.class);
+    target.rl_Tirecomplate = Utils.findRequiredViewAsType(source, R.id.rl_Tirecomplate, "field 'rl_Tirecomplate'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.iv_TirecomplateDel, "field 'iv_TirecomplateDel' and method 'OnItemClick'");
+    target.iv_TirecomplateDel = Utils.castView(view, R.id.iv_TirecomplateDel, "field 'iv_TirecomplateDel'", ImageView.class);
     ivTirecomplateDelView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -141,8 +141,8 @@ public class TireRescueActivity_ViewBinding implements Unbinder {
         target.OnItemClick(clickedView);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.f_Tirebefore, "field 'f_Tirebefore' and method 'OnItemClick'");
-    target.f_Tirebefore = Utils.castView(view, R.ViewIds.f_Tirebefore, "field 'f_Tirebefore'", FrameLayout.class);
+    view = Utils.findRequiredView(source, R.id.f_Tirebefore, "field 'f_Tirebefore' and method 'OnItemClick'");
+    target.f_Tirebefore = Utils.castView(view, R.id.f_Tirebefore, "field 'f_Tirebefore'", FrameLayout.class);
     fTirebeforeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -150,11 +150,11 @@ public class TireRescueActivity_ViewBinding implements Unbinder {
         target.OnItemClick(clickedView);
       }
     });
-    target.ll_Tirebefore = Utils.findRequiredViewAsType(source, R.ViewIds.ll_Tirebefore, "field 'll_Tirebefore'", LinearLayout.class);
-    target.iv_Tirebefore = Utils.findRequiredViewAsType(source, R.ViewIds.iv_Tirebefore, "field 'iv_Tirebefore'", ImageView.class);
-    target.rl_Tirebefore = Utils.findRequiredViewAsType(source, R.ViewIds.rl_Tirebefore, "field 'rl_Tirebefore'", RelativeLayout.class);
-    view = Utils.findRequiredView(source, R.ViewIds.iv_TirebeforeDel, "field 'iv_TirebeforeDel' and method 'OnItemClick'");
-    target.iv_TirebeforeDel = Utils.castView(view, R.ViewIds.iv_TirebeforeDel, "field 'iv_TirebeforeDel'", ImageView.class);
+    target.ll_Tirebefore = Utils.findRequiredViewAsType(source, R.id.ll_Tirebefore, "field 'll_Tirebefore'", LinearLayout.class);
+    target.iv_Tirebefore = Utils.findRequiredViewAsType(source, R.id.iv_Tirebefore, "field 'iv_Tirebefore'", ImageView.class);
+    target.rl_Tirebefore = Utils.findRequiredViewAsType(source, R.id.rl_Tirebefore, "field 'rl_Tirebefore'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.iv_TirebeforeDel, "field 'iv_TirebeforeDel' and method 'OnItemClick'");
+    target.iv_TirebeforeDel = Utils.castView(view, R.id.iv_TirebeforeDel, "field 'iv_TirebeforeDel'", ImageView.class);
     ivTirebeforeDelView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -162,8 +162,8 @@ public class TireRescueActivity_ViewBinding implements Unbinder {
         target.OnItemClick(clickedView);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.f_Tireworking, "field 'f_Tireworking' and method 'OnItemClick'");
-    target.f_Tireworking = Utils.castView(view, R.ViewIds.f_Tireworking, "field 'f_Tireworking'", FrameLayout.class);
+    view = Utils.findRequiredView(source, R.id.f_Tireworking, "field 'f_Tireworking' and method 'OnItemClick'");
+    target.f_Tireworking = Utils.castView(view, R.id.f_Tireworking, "field 'f_Tireworking'", FrameLayout.class);
     fTireworkingView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -171,11 +171,11 @@ public class TireRescueActivity_ViewBinding implements Unbinder {
         target.OnItemClick(clickedView);
       }
     });
-    target.ll_Tireworking = Utils.findRequiredViewAsType(source, R.ViewIds.ll_Tireworking, "field 'll_Tireworking'", LinearLayout.class);
-    target.iv_Tireworking = Utils.findRequiredViewAsType(source, R.ViewIds.iv_Tireworking, "field 'iv_Tireworking'", ImageView.class);
-    target.rl_Tireworking = Utils.findRequiredViewAsType(source, R.ViewIds.rl_Tireworking, "field 'rl_Tireworking'", RelativeLayout.class);
-    view = Utils.findRequiredView(source, R.ViewIds.iv_TireworkingDel, "field 'iv_TireworkingDel' and method 'OnItemClick'");
-    target.iv_TireworkingDel = Utils.castView(view, R.ViewIds.iv_TireworkingDel, "field 'iv_TireworkingDel'", ImageView.class);
+    target.ll_Tireworking = Utils.findRequiredViewAsType(source, R.id.ll_Tireworking, "field 'll_Tireworking'", LinearLayout.class);
+    target.iv_Tireworking = Utils.findRequiredViewAsType(source, R.id.iv_Tireworking, "field 'iv_Tireworking'", ImageView.class);
+    target.rl_Tireworking = Utils.findRequiredViewAsType(source, R.id.rl_Tireworking, "field 'rl_Tireworking'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.iv_TireworkingDel, "field 'iv_TireworkingDel' and method 'OnItemClick'");
+    target.iv_TireworkingDel = Utils.castView(view, R.id.iv_TireworkingDel, "field 'iv_TireworkingDel'", ImageView.class);
     ivTireworkingDelView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -184,11 +184,11 @@ public class TireRescueActivity_ViewBinding implements Unbinder {
       }
     });
     // picListView is likewise bound to pic_list rather than to an id matching its name.
-    target.picListView = Utils.findRequiredViewAsType(source, R.ViewIds.pic_list, "field 'picListView'", RecyclerView.class);
-    target.ll_Right = Utils.findRequiredViewAsType(source, R.ViewIds.ll_Right, "field 'll_Right'", LinearLayout.class);
-    target.iv_Right = Utils.findRequiredViewAsType(source, R.ViewIds.iv_Right, "field 'iv_Right'", ImageView.class);
-    view = Utils.findRequiredView(source, R.ViewIds.tv_TirebeforeModify, "field 'tv_TirebeforeModify' and method 'OnItemClick'");
-    target.tv_TirebeforeModify = Utils.castView(view, R.ViewIds.tv_TirebeforeModify, "field 'tv_TirebeforeModify'", TextView.class);
+    target.picListView = Utils.findRequiredViewAsType(source, R.id.pic_list, "field 'picListView'", RecyclerView.class);
+    target.ll_Right = Utils.findRequiredViewAsType(source, R.id.ll_Right, "field 'll_Right'", LinearLayout.class);
+    target.iv_Right = Utils.findRequiredViewAsType(source, R.id.iv_Right, "field 'iv_Right'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.tv_TirebeforeModify, "field 'tv_TirebeforeModify' and method 'OnItemClick'");
+    target.tv_TirebeforeModify = Utils.castView(view, R.id.tv_TirebeforeModify, "field 'tv_TirebeforeModify'", TextView.class);
     tvTirebeforeModifyView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -198,9 +198,9 @@ public class TireRescueActivity_ViewBinding implements Unbinder {
     });
     // Only the iv Del image views take clicks. The tv Del text views with matching names are bound
     // without a listener.
-    target.tv_TirebeforeDel = Utils.findRequiredViewAsType(source, R.ViewIds.tv_TirebeforeDel, "field 'tv_TirebeforeDel'", TextView.class);
-    view = Utils.findRequiredView(source, R.ViewIds.tv_TireworkingModify, "field 'tv_TireworkingModify' and method 'OnItemClick'");
-    target.tv_TireworkingModify = Utils.castView(view, R.ViewIds.tv_TireworkingModify, "field 'tv_TireworkingModify'", TextView.class);
+    target.tv_TirebeforeDel = Utils.findRequiredViewAsType(source, R.id.tv_TirebeforeDel, "field 'tv_TirebeforeDel'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_TireworkingModify, "field 'tv_TireworkingModify' and method 'OnItemClick'");
+    target.tv_TireworkingModify = Utils.castView(view, R.id.tv_TireworkingModify, "field 'tv_TireworkingModify'", TextView.class);
     tvTireworkingModifyView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -208,9 +208,9 @@ public class TireRescueActivity_ViewBinding implements Unbinder {
         target.OnItemClick(clickedView);
       }
     });
-    target.tv_TireworkingDel = Utils.findRequiredViewAsType(source, R.ViewIds.tv_TireworkingDel, "field 'tv_TireworkingDel'", TextView.class);
-    view = Utils.findRequiredView(source, R.ViewIds.tv_TirecomplateModify, "field 'tv_TirecomplateModify' and method 'OnItemClick'");
-    target.tv_TirecomplateModify = Utils.castView(view, R.ViewIds.tv_TirecomplateModify, "field 'tv_TirecomplateModify'", TextView.class);
+    target.tv_TireworkingDel = Utils.findRequiredViewAsType(source, R.id.tv_TireworkingDel, "field 'tv_TireworkingDel'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_TirecomplateModify, "field 'tv_TirecomplateModify' and method 'OnItemClick'");
+    target.tv_TirecomplateModify = Utils.castView(view, R.id.tv_TirecomplateModify, "field 'tv_TirecomplateModify'", TextView.class);
     tvTirecomplateModifyView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -218,9 +218,9 @@ public class TireRescueActivity_ViewBinding implements Unbinder {
         target.OnItemClick(clickedView);
       }
     });
-    target.tv_TirecomplateDel = Utils.findRequiredViewAsType(source, R.ViewIds.tv_TirecomplateDel, "field 'tv_TirecomplateDel'", TextView.class);
-    view = Utils.findRequiredView(source, R.ViewIds.f_Mancar, "field 'f_Mancar' and method 'OnItemClick'");
-    target.f_Mancar = Utils.castView(view, R.ViewIds.f_Mancar, "field 'f_Mancar'", FrameLayout.class);
+    target.tv_TirecomplateDel = Utils.findRequiredViewAsType(source, R.id.tv_TirecomplateDel, "field 'tv_TirecomplateDel'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.f_Mancar, "field 'f_Mancar' and method 'OnItemClick'");
+    target.f_Mancar = Utils.castView(view, R.id.f_Mancar, "field 'f_Mancar'", FrameLayout.class);
     fMancarView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -228,11 +228,11 @@ public class TireRescueActivity_ViewBinding implements Unbinder {
         target.OnItemClick(clickedView);
       }
     });
-    target.ll_Mancar = Utils.findRequiredViewAsType(source, R.ViewIds.ll_Mancar, "field 'll_Mancar'", LinearLayout.class);
-    target.iv_Mancar = Utils.findRequiredViewAsType(source, R.ViewIds.iv_Mancar, "field 'iv_Mancar'", ImageView.class);
-    target.rl_Mancar = Utils.findRequiredViewAsType(source, R.ViewIds.rl_Mancar, "field 'rl_Mancar'", RelativeLayout.class);
-    view = Utils.findRequiredView(source, R.ViewIds.iv_MancarDel, "field 'iv_MancarDel' and method 'OnItemClick'");
-    target.iv_MancarDel = Utils.castView(view, R.ViewIds.iv_MancarDel, "field 'iv_MancarDel'", ImageView.class);
+    target.ll_Mancar = Utils.findRequiredViewAsType(source, R.id.ll_Mancar, "field 'll_Mancar'", LinearLayout.class);
+    target.iv_Mancar = Utils.findRequiredViewAsType(source, R.id.iv_Mancar, "field 'iv_Mancar'", ImageView.class);
+    target.rl_Mancar = Utils.findRequiredViewAsType(source, R.id.rl_Mancar, "field 'rl_Mancar'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.iv_MancarDel, "field 'iv_MancarDel' and method 'OnItemClick'");
+    target.iv_MancarDel = Utils.castView(view, R.id.iv_MancarDel, "field 'iv_MancarDel'", ImageView.class);
     ivMancarDelView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -240,8 +240,8 @@ public class TireRescueActivity_ViewBinding implements Unbinder {
         target.OnItemClick(clickedView);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.tv_MancarModify, "field 'tv_MancarModify' and method 'OnItemClick'");
-    target.tv_MancarModify = Utils.castView(view, R.ViewIds.tv_MancarModify, "field 'tv_MancarModify'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_MancarModify, "field 'tv_MancarModify' and method 'OnItemClick'");
+    target.tv_MancarModify = Utils.castView(view, R.id.tv_MancarModify, "field 'tv_MancarModify'", TextView.class);
     tvMancarModifyView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -249,9 +249,9 @@ public class TireRescueActivity_ViewBinding implements Unbinder {
         target.OnItemClick(clickedView);
       }
     });
-    target.tv_MancarDel = Utils.findRequiredViewAsType(source, R.ViewIds.tv_MancarDel, "field 'tv_MancarDel'", TextView.class);
-    view = Utils.findRequiredView(source, R.ViewIds.f_Vin, "field 'f_Vin' and method 'OnItemClick'");
-    target.f_Vin = Utils.castView(view, R.ViewIds.f_Vin, "field 'f_Vin'", FrameLayout.class);
+    target.tv_MancarDel = Utils.findRequiredViewAsType(source, R.id.tv_MancarDel, "field 'tv_MancarDel'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.f_Vin, "field 'f_Vin' and method 'OnItemClick'");
+    target.f_Vin = Utils.castView(view, R.id.f_Vin, "field 'f_Vin'", FrameLayout.class);
     fVinView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -259,11 +259,11 @@ public class TireRescueActivity_ViewBinding implements Unbinder {
         target.OnItemClick(clickedView);
       }
     });
-    target.ll_Vin = Utils.findRequiredViewAsType(source, R.ViewIds.ll_Vin, "field 'll_Vin'", LinearLayout.class);
-    target.iv_Vin = Utils.findRequiredViewAsType(source, R.ViewIds.iv_Vin, "field 'iv_Vin'", ImageView.class);
-    target.rl_Vin = Utils.findRequiredViewAsType(source, R.ViewIds.rl_Vin, "field 'rl_Vin'", RelativeLayout.class);
-    view = Utils.findRequiredView(source, R.ViewIds.iv_VinDel, "field 'iv_VinDel' and method 'OnItemClick'");
-    target.iv_VinDel = Utils.castView(view, R.ViewIds.iv_VinDel, "field 'iv_VinDel'", ImageView.class);
+    target.ll_Vin = Utils.findRequiredViewAsType(source, R.id.ll_Vin, "field 'll_Vin'", LinearLayout.class);
+    target.iv_Vin = Utils.findRequiredViewAsType(source, R.id.iv_Vin, "field 'iv_Vin'", ImageView.class);
+    target.rl_Vin = Utils.findRequiredViewAsType(source, R.id.rl_Vin, "field 'rl_Vin'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.iv_VinDel, "field 'iv_VinDel' and method 'OnItemClick'");
+    target.iv_VinDel = Utils.castView(view, R.id.iv_VinDel, "field 'iv_VinDel'", ImageView.class);
     ivVinDelView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -271,8 +271,8 @@ public class TireRescueActivity_ViewBinding implements Unbinder {
         target.OnItemClick(clickedView);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.tv_VinModify, "field 'tv_VinModify' and method 'OnItemClick'");
-    target.tv_VinModify = Utils.castView(view, R.ViewIds.tv_VinModify, "field 'tv_VinModify'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_VinModify, "field 'tv_VinModify' and method 'OnItemClick'");
+    target.tv_VinModify = Utils.castView(view, R.id.tv_VinModify, "field 'tv_VinModify'", TextView.class);
     tvVinModifyView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -280,9 +280,9 @@ public class TireRescueActivity_ViewBinding implements Unbinder {
         target.OnItemClick(clickedView);
       }
     });
-    target.tv_VinDel = Utils.findRequiredViewAsType(source, R.ViewIds.tv_VinDel, "field 'tv_VinDel'", TextView.class);
-    view = Utils.findRequiredView(source, R.ViewIds.rl_StartPic, "field 'rl_StartPic' and method 'OnItemClick'");
-    target.rl_StartPic = Utils.castView(view, R.ViewIds.rl_StartPic, "field 'rl_StartPic'", RelativeLayout.class);
+    target.tv_VinDel = Utils.findRequiredViewAsType(source, R.id.tv_VinDel, "field 'tv_VinDel'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.rl_StartPic, "field 'rl_StartPic' and method 'OnItemClick'");
+    target.rl_StartPic = Utils.castView(view, R.id.rl_StartPic, "field 'rl_StartPic'", RelativeLayout.class);
     rlStartPicView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -290,12 +290,12 @@ public class TireRescueActivity_ViewBinding implements Unbinder {
         target.OnItemClick(clickedView);
       }
     });
-    target.iv_StartPic = Utils.findRequiredViewAsType(source, R.ViewIds.iv_StartPic, "field 'iv_StartPic'", ImageView.class);
-    target.tv_Toast = Utils.findRequiredViewAsType(source, R.ViewIds.tv_Toast, "field 'tv_Toast'", TextView.class);
-    target.tv_HelpType = Utils.findRequiredViewAsType(source, R.ViewIds.tv_HelpType, "field 'tv_HelpType'", TextView.class);
-    target.iv_HelpType = Utils.findRequiredViewAsType(source, R.ViewIds.iv_HelpType, "field 'iv_HelpType'", ImageView.class);
-    view = Utils.findRequiredView(source, R.ViewIds.f_Roadwork, "field 'f_Roadwork' and method 'OnItemClick'");
-    target.f_Roadwork = Utils.castView(view, R.ViewIds.f_Roadwork, "field 'f_Roadwork'", FrameLayout.class);
+    target.iv_StartPic = Utils.findRequiredViewAsType(source, R.id.iv_StartPic, "field 'iv_StartPic'", ImageView.class);
+    target.tv_Toast = Utils.findRequiredViewAsType(source, R.id.tv_Toast, "field 'tv_Toast'", TextView.class);
+    target.tv_HelpType = Utils.findRequiredViewAsType(source, R.id.tv_HelpType, "field 'tv_HelpType'", TextView.class);
+    target.iv_HelpType = Utils.findRequiredViewAsType(source, R.id.iv_HelpType, "field 'iv_HelpType'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.f_Roadwork, "field 'f_Roadwork' and method 'OnItemClick'");
+    target.f_Roadwork = Utils.castView(view, R.id.f_Roadwork, "field 'f_Roadwork'", FrameLayout.class);
     fRoadworkView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -303,28 +303,28 @@ public class TireRescueActivity_ViewBinding implements Unbinder {
         target.OnItemClick(clickedView);
       }
     });
-    target.ll_Roadwork = Utils.findRequiredViewAsType(source, R.ViewIds.ll_Roadwork, "field 'll_Roadwork'", LinearLayout.class);
-    target.iv_Roadwork = Utils.findRequiredViewAsType(source, R.ViewIds.iv_Roadwork, "field 'iv_Roadwork'", ImageView.class);
-    target.rl_Roadwork = Utils.findRequiredViewAsType(source, R.ViewIds.rl_Roadwork, "field 'rl_Roadwork'", RelativeLayout.class);
-    target.tv_RoadworkDel = Utils.findRequiredViewAsType(source, R.ViewIds.tv_RoadworkDel, "field 'tv_RoadworkDel'", TextView.class);
-    target.iv_Icon = Utils.findRequiredViewAsType(source, R.ViewIds.iv_Icon, "field 'iv_Icon'", ImageView.class);
+    target.ll_Roadwork = Utils.findRequiredViewAsType(source, R.id.ll_Roadwork, "field 'll_Roadwork'", LinearLayout.class);
+    target.iv_Roadwork = Utils.findRequiredViewAsType(source, R.id.iv_Roadwork, "field 'iv_Roadwork'", ImageView.class);
+    target.rl_Roadwork = Utils.findRequiredViewAsType(source, R.id.rl_Roadwork, "field 'rl_Roadwork'", RelativeLayout.class);
+    target.tv_RoadworkDel = Utils.findRequiredViewAsType(source, R.id.tv_RoadworkDel, "field 'tv_RoadworkDel'", TextView.class);
+    target.iv_Icon = Utils.findRequiredViewAsType(source, R.id.iv_Icon, "field 'iv_Icon'", ImageView.class);
     // Bound as a plain View, so no type check applies to v_Line2.
-    target.v_Line2 = Utils.findRequiredView(source, R.ViewIds.v_Line2, "field 'v_Line2'");
-    target.ll_More = Utils.findRequiredViewAsType(source, R.ViewIds.ll_More, "field 'll_More'", LinearLayout.class);
-    target.tv_MyLocation = Utils.findRequiredViewAsType(source, R.ViewIds.tv_MyLocation, "field 'tv_MyLocation'", TextView.class);
-    target.tv_Addrs = Utils.findRequiredViewAsType(source, R.ViewIds.tv_Addrs, "field 'tv_Addrs'", TextView.class);
-    target.tv_CarNum = Utils.findRequiredViewAsType(source, R.ViewIds.tv_CarNum, "field 'tv_CarNum'", TextView.class);
-    target.tv_HelpUsrName = Utils.findRequiredViewAsType(source, R.ViewIds.tv_HelpUsrName, "field 'tv_HelpUsrName'", TextView.class);
-    target.tv_OrderId = Utils.findRequiredViewAsType(source, R.ViewIds.tv_OrderId, "field 'tv_OrderId'", TextView.class);
-    target.tv_CarNum2 = Utils.findRequiredViewAsType(source, R.ViewIds.tv_CarNum2, "field 'tv_CarNum2'", TextView.class);
-    target.tv_StartAddr1 = Utils.findRequiredViewAsType(source, R.ViewIds.tv_StartAddr1, "field 'tv_StartAddr1'", TextView.class);
-    target.tv_EndAddr1 = Utils.findRequiredViewAsType(source, R.ViewIds.tv_EndAddr1, "field 'tv_EndAddr1'", TextView.class);
-    target.tv_CarModel1 = Utils.findRequiredViewAsType(source, R.ViewIds.tv_CarModel1, "field 'tv_CarModel1'", TextView.class);
-    target.tv_Remarks = Utils.findRequiredViewAsType(source, R.ViewIds.tv_Remarks, "field 'tv_Remarks'", TextView.class);
-    target.tv_ReceivingOrder = Utils.findRequiredViewAsType(source, R.ViewIds.tv_ReceivingOrder, "field 'tv_ReceivingOrder'", TextView.class);
-    target.ll_Start = Utils.findRequiredViewAsType(source, R.ViewIds.ll_Start, "field 'll_Start'", LinearLayout.class);
-    view = Utils.findRequiredView(source, R.ViewIds.tv_GotoAddrs, "field 'tv_GotoAddrs' and method 'OnItemClick'");
-    target.tv_GotoAddrs = Utils.castView(view, R.ViewIds.tv_GotoAddrs, "field 'tv_GotoAddrs'", TextView.class);
+    target.v_Line2 = Utils.findRequiredView(source, R.id.v_Line2, "field 'v_Line2'");
+    target.ll_More = Utils.findRequiredViewAsType(source, R.id.ll_More, "field 'll_More'", LinearLayout.class);
+    target.tv_MyLocation = Utils.findRequiredViewAsType(source, R.id.tv_MyLocation, "field 'tv_MyLocation'", TextView.class);
+    target.tv_Addrs = Utils.findRequiredViewAsType(source, R.id.tv_Addrs, "field 'tv_Addrs'", TextView.class);
+    target.tv_CarNum = Utils.findRequiredViewAsType(source, R.id.tv_CarNum, "field 'tv_CarNum'", TextView.class);
+    target.tv_HelpUsrName = Utils.findRequiredViewAsType(source, R.id.tv_HelpUsrName, "field 'tv_HelpUsrName'", TextView.class);
+    target.tv_OrderId = Utils.findRequiredViewAsType(source, R.id.tv_OrderId, "field 'tv_OrderId'", TextView.class);
+    target.tv_CarNum2 = Utils.findRequiredViewAsType(source, R.id.tv_CarNum2, "field 'tv_CarNum2'", TextView.class);
+    target.tv_StartAddr1 = Utils.findRequiredViewAsType(source, R.id.tv_StartAddr1, "field 'tv_StartAddr1'", TextView.class);
+    target.tv_EndAddr1 = Utils.findRequiredViewAsType(source, R.id.tv_EndAddr1, "field 'tv_EndAddr1'", TextView.class);
+    target.tv_CarModel1 = Utils.findRequiredViewAsType(source, R.id.tv_CarModel1, "field 'tv_CarModel1'", TextView.class);
+    target.tv_Remarks = Utils.findRequiredViewAsType(source, R.id.tv_Remarks, "field 'tv_Remarks'", TextView.class);
+    target.tv_ReceivingOrder = Utils.findRequiredViewAsType(source, R.id.tv_ReceivingOrder, "field 'tv_ReceivingOrder'", TextView.class);
+    target.ll_Start = Utils.findRequiredViewAsType(source, R.id.ll_Start, "field 'll_Start'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.tv_GotoAddrs, "field 'tv_GotoAddrs' and method 'OnItemClick'");
+    target.tv_GotoAddrs = Utils.castView(view, R.id.tv_GotoAddrs, "field 'tv_GotoAddrs'", TextView.class);
     tvGotoAddrsView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -332,9 +332,9 @@ public class TireRescueActivity_ViewBinding implements Unbinder {
         target.OnItemClick(clickedView);
       }
     });
-    target.tv_Km = Utils.findRequiredViewAsType(source, R.ViewIds.tv_Km, "field 'tv_Km'", TextView.class);
-    view = Utils.findRequiredView(source, R.ViewIds.tv_OrderCancel, "field 'tv_OrderCancel' and method 'OnItemClick'");
-    target.tv_OrderCancel = Utils.castView(view, R.ViewIds.tv_OrderCancel, "field 'tv_OrderCancel'", TextView.class);
+    target.tv_Km = Utils.findRequiredViewAsType(source, R.id.tv_Km, "field 'tv_Km'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_OrderCancel, "field 'tv_OrderCancel' and method 'OnItemClick'");
+    target.tv_OrderCancel = Utils.castView(view, R.id.tv_OrderCancel, "field 'tv_OrderCancel'", TextView.class);
     tvOrderCancelView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -342,12 +342,12 @@ public class TireRescueActivity_ViewBinding implements Unbinder {
         target.OnItemClick(clickedView);
       }
     });
-    target.ll_EndAddr = Utils.findRequiredViewAsType(source, R.ViewIds.ll_EndAddr, "field 'll_EndAddr'", LinearLayout.class);
-    target.ll_OrderKm = Utils.findRequiredViewAsType(source, R.ViewIds.ll_OrderKm, "field 'll_OrderKm'", LinearLayout.class);
-    target.tv_priceOrder = Utils.findRequiredViewAsType(source, R.ViewIds.tv_priceOrder, "field 'tv_priceOrder'", TextView.class);
-    target.ll_PriceOrder = Utils.findRequiredViewAsType(source, R.ViewIds.ll_PriceOrder, "field 'll_PriceOrder'", LinearLayout.class);
-    view = Utils.findRequiredView(source, R.ViewIds.tv_Data, "field 'tv_Data' and method 'OnItemClick'");
-    target.tv_Data = Utils.castView(view, R.ViewIds.tv_Data, "field 'tv_Data'", TextView.class);
+    target.ll_EndAddr = Utils.findRequiredViewAsType(source, R.id.ll_EndAddr, "field 'll_EndAddr'", LinearLayout.class);
+    target.ll_OrderKm = Utils.findRequiredViewAsType(source, R.id.ll_OrderKm, "field 'll_OrderKm'", LinearLayout.class);
+    target.tv_priceOrder = Utils.findRequiredViewAsType(source, R.id.tv_priceOrder, "field 'tv_priceOrder'", TextView.class);
+    target.ll_PriceOrder = Utils.findRequiredViewAsType(source, R.id.ll_PriceOrder, "field 'll_PriceOrder'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.tv_Data, "field 'tv_Data' and method 'OnItemClick'");
+    target.tv_Data = Utils.castView(view, R.id.tv_Data, "field 'tv_Data'", TextView.class);
     tvDataView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -357,7 +357,7 @@ public class TireRescueActivity_ViewBinding implements Unbinder {
     });
     // From here on, views are bound only for their clicks. No activity field receives them, so the
     // reference kept in this class is the only one that lets unbind reach them.
-    view = Utils.findRequiredView(source, R.ViewIds.rl_StartVin, "method 'OnItemClick'");
+    view = Utils.findRequiredView(source, R.id.rl_StartVin, "method 'OnItemClick'");
     rlStartVinView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -365,7 +365,7 @@ public class TireRescueActivity_ViewBinding implements Unbinder {
         target.OnItemClick(clickedView);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.iv_RefreshGps, "method 'OnItemClick'");
+    view = Utils.findRequiredView(source, R.id.iv_RefreshGps, "method 'OnItemClick'");
     ivRefreshGpsView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -373,7 +373,7 @@ public class TireRescueActivity_ViewBinding implements Unbinder {
         target.OnItemClick(clickedView);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.iv_GPSLocation, "method 'OnItemClick'");
+    view = Utils.findRequiredView(source, R.id.iv_GPSLocation, "method 'OnItemClick'");
     ivGPSLocationView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -381,7 +381,7 @@ public class TireRescueActivity_ViewBinding implements Unbinder {
         target.OnItemClick(clickedView);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.iv_ChangeAddrs2, "method 'OnItemClick'");
+    view = Utils.findRequiredView(source, R.id.iv_ChangeAddrs2, "method 'OnItemClick'");
     ivChangeAddrs2View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -389,7 +389,7 @@ public class TireRescueActivity_ViewBinding implements Unbinder {
         target.OnItemClick(clickedView);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.ll_CasePic, "method 'OnItemClick'");
+    view = Utils.findRequiredView(source, R.id.ll_CasePic, "method 'OnItemClick'");
     llCasePicView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -397,7 +397,7 @@ public class TireRescueActivity_ViewBinding implements Unbinder {
         target.OnItemClick(clickedView);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.iv_Call2, "method 'OnItemClick'");
+    view = Utils.findRequiredView(source, R.id.iv_Call2, "method 'OnItemClick'");
     ivCall2View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -405,7 +405,7 @@ public class TireRescueActivity_ViewBinding implements Unbinder {
         target.OnItemClick(clickedView);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.ll_BottomData, "method 'OnItemClick'");
+    view = Utils.findRequiredView(source, R.id.ll_BottomData, "method 'OnItemClick'");
     llBottomDataView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -413,7 +413,7 @@ public class TireRescueActivity_ViewBinding implements Unbinder {
         target.OnItemClick(clickedView);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.rl_Sign1, "method 'OnItemClick'");
+    view = Utils.findRequiredView(source, R.id.rl_Sign1, "method 'OnItemClick'");
     rlSign1View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -423,7 +423,7 @@ public class TireRescueActivity_ViewBinding implements Unbinder {
     });
     // In the Roadwork group, the modify text and the delete image are click-only. In the
     // Tirebefore, Mancar and Vin groups, the activity also holds those as fields.
-    view = Utils.findRequiredView(source, R.ViewIds.tv_RoadworkModify, "method 'OnItemClick'");
+    view = Utils.findRequiredView(source, R.id.tv_RoadworkModify, "method 'OnItemClick'");
     tvRoadworkModifyView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -431,7 +431,7 @@ public class TireRescueActivity_ViewBinding implements Unbinder {
         target.OnItemClick(clickedView);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.iv_RoadworkDel, "method 'OnItemClick'");
+    view = Utils.findRequiredView(source, R.id.iv_RoadworkDel, "method 'OnItemClick'");
     ivRoadworkDelView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -439,7 +439,7 @@ public class TireRescueActivity_ViewBinding implements Unbinder {
         target.OnItemClick(clickedView);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.rl_Tire1, "method 'OnItemClick'");
+    view = Utils.findRequiredView(source, R.id.rl_Tire1, "method 'OnItemClick'");
     rlTire1View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -447,7 +447,7 @@ public class TireRescueActivity_ViewBinding implements Unbinder {
         target.OnItemClick(clickedView);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.rl_Tire2, "method 'OnItemClick'");
+    view = Utils.findRequiredView(source, R.id.rl_Tire2, "method 'OnItemClick'");
     rlTire2View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -455,7 +455,7 @@ public class TireRescueActivity_ViewBinding implements Unbinder {
         target.OnItemClick(clickedView);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.rl_Tire3, "method 'OnItemClick'");
+    view = Utils.findRequiredView(source, R.id.rl_Tire3, "method 'OnItemClick'");
     rlTire3View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -463,7 +463,7 @@ public class TireRescueActivity_ViewBinding implements Unbinder {
         target.OnItemClick(clickedView);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.get_back, "method 'OnItemClick'");
+    view = Utils.findRequiredView(source, R.id.get_back, "method 'OnItemClick'");
     getBackView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

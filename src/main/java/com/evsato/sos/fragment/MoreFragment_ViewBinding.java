@@ -58,12 +58,12 @@ public class MoreFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.tv_Name = Utils.findRequiredViewAsType(source, R.ViewIds.tv_Name, "field 'tv_Name'", TextView.class);
-    target.tv_CarNum = Utils.findRequiredViewAsType(source, R.ViewIds.tv_CarNum, "field 'tv_CarNum'", TextView.class);
+    target.tv_Name = Utils.findRequiredViewAsType(source, R.id.tv_Name, "field 'tv_Name'", TextView.class);
+    target.tv_CarNum = Utils.findRequiredViewAsType(source, R.id.tv_CarNum, "field 'tv_CarNum'", TextView.class);
     // One lookup serves both the field and the click handler. castView then checks that it is a
     // TextView.
-    view = Utils.findRequiredView(source, R.ViewIds.tv_AuthStatus, "field 'tv_AuthStatus' and method 'OnItemClick'");
-    target.tv_AuthStatus = Utils.castView(view, R.ViewIds.tv_AuthStatus, "field 'tv_AuthStatus'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_AuthStatus, "field 'tv_AuthStatus' and method 'OnItemClick'");
+    target.tv_AuthStatus = Utils.castView(view, R.id.tv_AuthStatus, "field 'tv_AuthStatus'", TextView.class);
     viewAuthStatus = view;
     // Clicks are debounced, so a repeated tap that arrives before the first is handled is dropped.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -74,11 +74,11 @@ public class MoreFragment_ViewBinding implements Unbinder {
         target.OnItemClick(v);
       }
     });
-    target.tv_TotalMoney = Utils.findRequiredViewAsType(source, R.ViewIds.tv_TotalMoney, "field 'tv_TotalMoney'", TextView.class);
-    target.tv_Money = Utils.findRequiredViewAsType(source, R.ViewIds.tv_Money, "field 'tv_Money'", TextView.class);
-    target.tv_MonthMoney = Utils.findRequiredViewAsType(source, R.ViewIds.tv_MonthMoney, "field 'tv_MonthMoney'", TextView.class);
-    view = Utils.findRequiredView(source, R.ViewIds.ll_CarManage, "field 'll_CarManage' and method 'OnItemClick'");
-    target.ll_CarManage = Utils.castView(view, R.ViewIds.ll_CarManage, "field 'll_CarManage'", LinearLayout.class);
+    target.tv_TotalMoney = Utils.findRequiredViewAsType(source, R.id.tv_TotalMoney, "field 'tv_TotalMoney'", TextView.class);
+    target.tv_Money = Utils.findRequiredViewAsType(source, R.id.tv_Money, "field 'tv_Money'", TextView.class);
+    target.tv_MonthMoney = Utils.findRequiredViewAsType(source, R.id.tv_MonthMoney, "field 'tv_MonthMoney'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.ll_CarManage, "field 'll_CarManage' and method 'OnItemClick'");
+    target.ll_CarManage = Utils.castView(view, R.id.ll_CarManage, "field 'll_CarManage'", LinearLayout.class);
     viewCarManage = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -86,10 +86,10 @@ public class MoreFragment_ViewBinding implements Unbinder {
         target.OnItemClick(v);
       }
     });
-    target.iv_S = Utils.findRequiredViewAsType(source, R.ViewIds.iv_S, "field 'iv_S'", ImageView.class);
-    target.picStartAddr = Utils.findRequiredViewAsType(source, R.ViewIds.picStartAddr, "field 'picStartAddr'", RecyclerView.class);
+    target.iv_S = Utils.findRequiredViewAsType(source, R.id.iv_S, "field 'iv_S'", ImageView.class);
+    target.picStartAddr = Utils.findRequiredViewAsType(source, R.id.picStartAddr, "field 'picStartAddr'", RecyclerView.class);
     // Click-only binding: the view is looked up as a plain View and never cast.
-    view = Utils.findRequiredView(source, R.ViewIds.ll_Msg, "method 'OnItemClick'");
+    view = Utils.findRequiredView(source, R.id.ll_Msg, "method 'OnItemClick'");
     viewMsg = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -97,7 +97,7 @@ public class MoreFragment_ViewBinding implements Unbinder {
         target.OnItemClick(v);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.ll_AuthServices, "method 'OnItemClick'");
+    view = Utils.findRequiredView(source, R.id.ll_AuthServices, "method 'OnItemClick'");
     viewAuthServices = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -105,7 +105,7 @@ public class MoreFragment_ViewBinding implements Unbinder {
         target.OnItemClick(v);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.ll_AuthServiceType, "method 'OnItemClick'");
+    view = Utils.findRequiredView(source, R.id.ll_AuthServiceType, "method 'OnItemClick'");
     viewAuthServiceType = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -113,7 +113,7 @@ public class MoreFragment_ViewBinding implements Unbinder {
         target.OnItemClick(v);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.hand_img, "method 'OnItemClick'");
+    view = Utils.findRequiredView(source, R.id.hand_img, "method 'OnItemClick'");
     viewHandImg = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -121,7 +121,7 @@ public class MoreFragment_ViewBinding implements Unbinder {
         target.OnItemClick(v);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.ll_ServiceType, "method 'OnItemClick'");
+    view = Utils.findRequiredView(source, R.id.ll_ServiceType, "method 'OnItemClick'");
     viewServiceType = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -129,7 +129,7 @@ public class MoreFragment_ViewBinding implements Unbinder {
         target.OnItemClick(v);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.iv_Setting, "method 'OnItemClick'");
+    view = Utils.findRequiredView(source, R.id.iv_Setting, "method 'OnItemClick'");
     viewSetting = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -137,7 +137,7 @@ public class MoreFragment_ViewBinding implements Unbinder {
         target.OnItemClick(v);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.ll_OrderManaga, "method 'OnItemClick'");
+    view = Utils.findRequiredView(source, R.id.ll_OrderManaga, "method 'OnItemClick'");
     viewOrderManaga = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -145,7 +145,7 @@ public class MoreFragment_ViewBinding implements Unbinder {
         target.OnItemClick(v);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.ll_look_bill, "method 'OnItemClick'");
+    view = Utils.findRequiredView(source, R.id.ll_look_bill, "method 'OnItemClick'");
     viewLookBill = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -153,7 +153,7 @@ public class MoreFragment_ViewBinding implements Unbinder {
         target.OnItemClick(v);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.withdraw_deposit, "method 'OnItemClick'");
+    view = Utils.findRequiredView(source, R.id.withdraw_deposit, "method 'OnItemClick'");
     viewWithdrawDeposit = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -161,7 +161,7 @@ public class MoreFragment_ViewBinding implements Unbinder {
         target.OnItemClick(v);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.ll_Deposit, "method 'OnItemClick'");
+    view = Utils.findRequiredView(source, R.id.ll_Deposit, "method 'OnItemClick'");
     viewDeposit = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -169,7 +169,7 @@ public class MoreFragment_ViewBinding implements Unbinder {
         target.OnItemClick(v);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.ll_Score, "method 'OnItemClick'");
+    view = Utils.findRequiredView(source, R.id.ll_Score, "method 'OnItemClick'");
     viewScore = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

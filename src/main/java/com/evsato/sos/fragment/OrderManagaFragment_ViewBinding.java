@@ -42,13 +42,13 @@ public class OrderManagaFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.tv_Title = Utils.findRequiredViewAsType(source, R.ViewIds.tv_Title, "field 'tv_Title'", TextView.class);
-    target.tv_LeftText = Utils.findRequiredViewAsType(source, R.ViewIds.tv_LeftText, "field 'tv_LeftText'", TextView.class);
-    target.et_Input = Utils.findRequiredViewAsType(source, R.ViewIds.et_Input, "field 'et_Input'", EditText.class);
+    target.tv_Title = Utils.findRequiredViewAsType(source, R.id.tv_Title, "field 'tv_Title'", TextView.class);
+    target.tv_LeftText = Utils.findRequiredViewAsType(source, R.id.tv_LeftText, "field 'tv_LeftText'", TextView.class);
+    target.et_Input = Utils.findRequiredViewAsType(source, R.id.et_Input, "field 'et_Input'", EditText.class);
     // Bound both as a field and as a click target: one lookup, then castView checks that it is a
     // TextView, else it throws.
-    view = Utils.findRequiredView(source, R.ViewIds.tv_Search, "field 'tv_Search' and method 'OnItemClick'");
-    target.tv_Search = Utils.castView(view, R.ViewIds.tv_Search, "field 'tv_Search'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_Search, "field 'tv_Search' and method 'OnItemClick'");
+    target.tv_Search = Utils.castView(view, R.id.tv_Search, "field 'tv_Search'", TextView.class);
     viewSearch = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -58,8 +58,8 @@ public class OrderManagaFragment_ViewBinding implements Unbinder {
     });
     // The five range tabs share one handler with search and back, so OnItemClick must branch on
     // v's id.
-    view = Utils.findRequiredView(source, R.ViewIds.tv_Today, "field 'tv_Today' and method 'OnItemClick'");
-    target.tv_Today = Utils.castView(view, R.ViewIds.tv_Today, "field 'tv_Today'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_Today, "field 'tv_Today' and method 'OnItemClick'");
+    target.tv_Today = Utils.castView(view, R.id.tv_Today, "field 'tv_Today'", TextView.class);
     viewToday = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -67,8 +67,8 @@ public class OrderManagaFragment_ViewBinding implements Unbinder {
         target.OnItemClick(v);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.tv_Year, "field 'tv_Year' and method 'OnItemClick'");
-    target.tv_Year = Utils.castView(view, R.ViewIds.tv_Year, "field 'tv_Year'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_Year, "field 'tv_Year' and method 'OnItemClick'");
+    target.tv_Year = Utils.castView(view, R.id.tv_Year, "field 'tv_Year'", TextView.class);
     viewYear = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -76,8 +76,8 @@ public class OrderManagaFragment_ViewBinding implements Unbinder {
         target.OnItemClick(v);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.tv_Week, "field 'tv_Week' and method 'OnItemClick'");
-    target.tv_Week = Utils.castView(view, R.ViewIds.tv_Week, "field 'tv_Week'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_Week, "field 'tv_Week' and method 'OnItemClick'");
+    target.tv_Week = Utils.castView(view, R.id.tv_Week, "field 'tv_Week'", TextView.class);
     viewWeek = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -85,8 +85,8 @@ public class OrderManagaFragment_ViewBinding implements Unbinder {
         target.OnItemClick(v);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.tv_OneMonth, "field 'tv_OneMonth' and method 'OnItemClick'");
-    target.tv_OneMonth = Utils.castView(view, R.ViewIds.tv_OneMonth, "field 'tv_OneMonth'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_OneMonth, "field 'tv_OneMonth' and method 'OnItemClick'");
+    target.tv_OneMonth = Utils.castView(view, R.id.tv_OneMonth, "field 'tv_OneMonth'", TextView.class);
     viewOneMonth = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -94,8 +94,8 @@ public class OrderManagaFragment_ViewBinding implements Unbinder {
         target.OnItemClick(v);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.tv_ThreeMonth, "field 'tv_ThreeMonth' and method 'OnItemClick'");
-    target.tv_ThreeMonth = Utils.castView(view, R.ViewIds.tv_ThreeMonth, "field 'tv_ThreeMonth'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_ThreeMonth, "field 'tv_ThreeMonth' and method 'OnItemClick'");
+    target.tv_ThreeMonth = Utils.castView(view, R.id.tv_ThreeMonth, "field 'tv_ThreeMonth'", TextView.class);
     viewThreeMonth = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -104,11 +104,11 @@ public class OrderManagaFragment_ViewBinding implements Unbinder {
       }
     });
     // Same ids as OnlineOrderFragment uses. Each must also exist in this layout or binding throws.
-    target.smartRefreshLayout = Utils.findRequiredViewAsType(source, R.ViewIds.refreshLayout, "field 'smartRefreshLayout'", SmartRefreshLayout.class);
-    target.multipleStatusView = Utils.findRequiredViewAsType(source, R.ViewIds.multiple_status_view, "field 'multipleStatusView'", MultipleStatusView.class);
-    target.recyclerView = Utils.findRequiredViewAsType(source, R.ViewIds.List_view, "field 'recyclerView'", RecyclerView.class);
+    target.smartRefreshLayout = Utils.findRequiredViewAsType(source, R.id.refreshLayout, "field 'smartRefreshLayout'", SmartRefreshLayout.class);
+    target.multipleStatusView = Utils.findRequiredViewAsType(source, R.id.multiple_status_view, "field 'multipleStatusView'", MultipleStatusView.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.List_view, "field 'recyclerView'", RecyclerView.class);
     // Click-only binding, found as a plain View with no cast.
-    view = Utils.findRequiredView(source, R.ViewIds.get_back, "method 'OnItemClick'");
+    view = Utils.findRequiredView(source, R.id.get_back, "method 'OnItemClick'");
     viewGetBack = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -20,7 +20,6 @@ import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.xiasuhuei321.loadingdialog.view.LoadingDialog;
 import com.evsato.sos.R;
-import com.evsato.sos.R2;
 import com.evsato.sos.activity.LoginActivity;
 import com.evsato.sos.activity.OrderManageDetailsActivity;
 import com.evsato.sos.adapter.DetailsIncomeAdapter;
@@ -301,16 +300,16 @@ public class OrderManagaOnlineFragment extends BaseMvpFragment<LoginPresenter> i
 
 
     @OnClick({
-            R2.id.get_back,
+            R.id.get_back,
 
-            R2.id.tv_Search,
+            R.id.tv_Search,
 
-            R2.id.tv_Today,
+            R.id.tv_Today,
 
-            R2.id.tv_OneMonth,
-            R2.id.tv_Week,
-            R2.id.tv_Year,
-            R2.id.tv_ThreeMonth,
+            R.id.tv_OneMonth,
+            R.id.tv_Week,
+            R.id.tv_Year,
+            R.id.tv_ThreeMonth,
     })
     void OnItemClick(View view) {
         switch (view.getId()) {

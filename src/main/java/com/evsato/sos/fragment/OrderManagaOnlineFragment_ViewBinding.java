@@ -45,13 +45,13 @@ public class OrderManagaOnlineFragment_ViewBinding implements Unbinder {
     View view;
     // Each lookup is required: a missing id or a mismatched view class throws, and the quoted text
     // is used in that message.
-    target.tv_Title = Utils.findRequiredViewAsType(source, R.ViewIds.tv_Title, "field 'tv_Title'", TextView.class);
-    target.tv_LeftText = Utils.findRequiredViewAsType(source, R.ViewIds.tv_LeftText, "field 'tv_LeftText'", TextView.class);
-    target.et_Input = Utils.findRequiredViewAsType(source, R.ViewIds.et_Input, "field 'et_Input'", EditText.class);
+    target.tv_Title = Utils.findRequiredViewAsType(source, R.id.tv_Title, "field 'tv_Title'", TextView.class);
+    target.tv_LeftText = Utils.findRequiredViewAsType(source, R.id.tv_LeftText, "field 'tv_LeftText'", TextView.class);
+    target.et_Input = Utils.findRequiredViewAsType(source, R.id.et_Input, "field 'et_Input'", EditText.class);
     // A single lookup feeds both the field and the listener, and castView checks the TextView
     // type.
-    view = Utils.findRequiredView(source, R.ViewIds.tv_Search, "field 'tv_Search' and method 'OnItemClick'");
-    target.tv_Search = Utils.castView(view, R.ViewIds.tv_Search, "field 'tv_Search'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_Search, "field 'tv_Search' and method 'OnItemClick'");
+    target.tv_Search = Utils.castView(view, R.id.tv_Search, "field 'tv_Search'", TextView.class);
     viewSearch = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -60,8 +60,8 @@ public class OrderManagaOnlineFragment_ViewBinding implements Unbinder {
       }
     });
     // The range tabs, search and back all call one method, which must tell them apart by v's id.
-    view = Utils.findRequiredView(source, R.ViewIds.tv_Today, "field 'tv_Today' and method 'OnItemClick'");
-    target.tv_Today = Utils.castView(view, R.ViewIds.tv_Today, "field 'tv_Today'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_Today, "field 'tv_Today' and method 'OnItemClick'");
+    target.tv_Today = Utils.castView(view, R.id.tv_Today, "field 'tv_Today'", TextView.class);
     viewToday = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -69,8 +69,8 @@ public class OrderManagaOnlineFragment_ViewBinding implements Unbinder {
         target.OnItemClick(v);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.tv_Year, "field 'tv_Year' and method 'OnItemClick'");
-    target.tv_Year = Utils.castView(view, R.ViewIds.tv_Year, "field 'tv_Year'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_Year, "field 'tv_Year' and method 'OnItemClick'");
+    target.tv_Year = Utils.castView(view, R.id.tv_Year, "field 'tv_Year'", TextView.class);
     viewYear = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -78,8 +78,8 @@ public class OrderManagaOnlineFragment_ViewBinding implements Unbinder {
         target.OnItemClick(v);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.tv_Week, "field 'tv_Week' and method 'OnItemClick'");
-    target.tv_Week = Utils.castView(view, R.ViewIds.tv_Week, "field 'tv_Week'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_Week, "field 'tv_Week' and method 'OnItemClick'");
+    target.tv_Week = Utils.castView(view, R.id.tv_Week, "field 'tv_Week'", TextView.class);
     viewWeek = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -87,8 +87,8 @@ public class OrderManagaOnlineFragment_ViewBinding implements Unbinder {
         target.OnItemClick(v);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.tv_OneMonth, "field 'tv_OneMonth' and method 'OnItemClick'");
-    target.tv_OneMonth = Utils.castView(view, R.ViewIds.tv_OneMonth, "field 'tv_OneMonth'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_OneMonth, "field 'tv_OneMonth' and method 'OnItemClick'");
+    target.tv_OneMonth = Utils.castView(view, R.id.tv_OneMonth, "field 'tv_OneMonth'", TextView.class);
     viewOneMonth = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -96,8 +96,8 @@ public class OrderManagaOnlineFragment_ViewBinding implements Unbinder {
         target.OnItemClick(v);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.tv_ThreeMonth, "field 'tv_ThreeMonth' and method 'OnItemClick'");
-    target.tv_ThreeMonth = Utils.castView(view, R.ViewIds.tv_ThreeMonth, "field 'tv_ThreeMonth'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_ThreeMonth, "field 'tv_ThreeMonth' and method 'OnItemClick'");
+    target.tv_ThreeMonth = Utils.castView(view, R.id.tv_ThreeMonth, "field 'tv_ThreeMonth'", TextView.class);
     viewThreeMonth = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -106,10 +106,10 @@ public class OrderManagaOnlineFragment_ViewBinding implements Unbinder {
       }
     });
     // These ids are shared with the other order lists and must all be present in this layout too.
-    target.smartRefreshLayout = Utils.findRequiredViewAsType(source, R.ViewIds.refreshLayout, "field 'smartRefreshLayout'", SmartRefreshLayout.class);
-    target.multipleStatusView = Utils.findRequiredViewAsType(source, R.ViewIds.multiple_status_view, "field 'multipleStatusView'", MultipleStatusView.class);
-    target.recyclerView = Utils.findRequiredViewAsType(source, R.ViewIds.List_view, "field 'recyclerView'", RecyclerView.class);
-    view = Utils.findRequiredView(source, R.ViewIds.get_back, "method 'OnItemClick'");
+    target.smartRefreshLayout = Utils.findRequiredViewAsType(source, R.id.refreshLayout, "field 'smartRefreshLayout'", SmartRefreshLayout.class);
+    target.multipleStatusView = Utils.findRequiredViewAsType(source, R.id.multiple_status_view, "field 'multipleStatusView'", MultipleStatusView.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.List_view, "field 'recyclerView'", RecyclerView.class);
+    view = Utils.findRequiredView(source, R.id.get_back, "method 'OnItemClick'");
     viewGetBack = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

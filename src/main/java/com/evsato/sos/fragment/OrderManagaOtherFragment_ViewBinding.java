@@ -47,13 +47,13 @@ public class OrderManagaOtherFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.tv_Title = Utils.findRequiredViewAsType(source, R.ViewIds.tv_Title, "field 'tv_Title'", TextView.class);
-    target.tv_LeftText = Utils.findRequiredViewAsType(source, R.ViewIds.tv_LeftText, "field 'tv_LeftText'", TextView.class);
-    target.et_Input = Utils.findRequiredViewAsType(source, R.ViewIds.et_Input, "field 'et_Input'", EditText.class);
+    target.tv_Title = Utils.findRequiredViewAsType(source, R.id.tv_Title, "field 'tv_Title'", TextView.class);
+    target.tv_LeftText = Utils.findRequiredViewAsType(source, R.id.tv_LeftText, "field 'tv_LeftText'", TextView.class);
+    target.et_Input = Utils.findRequiredViewAsType(source, R.id.et_Input, "field 'et_Input'", EditText.class);
     // The view is looked up once as a plain View, so the same instance gets both the cast field
     // and the listener.
-    view = Utils.findRequiredView(source, R.ViewIds.tv_Search, "field 'tv_Search' and method 'OnItemClick'");
-    target.tv_Search = Utils.castView(view, R.ViewIds.tv_Search, "field 'tv_Search'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_Search, "field 'tv_Search' and method 'OnItemClick'");
+    target.tv_Search = Utils.castView(view, R.id.tv_Search, "field 'tv_Search'", TextView.class);
     searchView = view;
     // All click targets share one handler, so OnItemClick must tell them apart by the view passed
     // in. The debouncing listener drops rapid repeat clicks.
@@ -63,8 +63,8 @@ public class OrderManagaOtherFragment_ViewBinding implements Unbinder {
         target.OnItemClick(v);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.tv_Today, "field 'tv_Today' and method 'OnItemClick'");
-    target.tv_Today = Utils.castView(view, R.ViewIds.tv_Today, "field 'tv_Today'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_Today, "field 'tv_Today' and method 'OnItemClick'");
+    target.tv_Today = Utils.castView(view, R.id.tv_Today, "field 'tv_Today'", TextView.class);
     todayView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -72,8 +72,8 @@ public class OrderManagaOtherFragment_ViewBinding implements Unbinder {
         target.OnItemClick(v);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.tv_Year, "field 'tv_Year' and method 'OnItemClick'");
-    target.tv_Year = Utils.castView(view, R.ViewIds.tv_Year, "field 'tv_Year'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_Year, "field 'tv_Year' and method 'OnItemClick'");
+    target.tv_Year = Utils.castView(view, R.id.tv_Year, "field 'tv_Year'", TextView.class);
     yearView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -81,8 +81,8 @@ public class OrderManagaOtherFragment_ViewBinding implements Unbinder {
         target.OnItemClick(v);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.tv_Week, "field 'tv_Week' and method 'OnItemClick'");
-    target.tv_Week = Utils.castView(view, R.ViewIds.tv_Week, "field 'tv_Week'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_Week, "field 'tv_Week' and method 'OnItemClick'");
+    target.tv_Week = Utils.castView(view, R.id.tv_Week, "field 'tv_Week'", TextView.class);
     weekView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -90,8 +90,8 @@ public class OrderManagaOtherFragment_ViewBinding implements Unbinder {
         target.OnItemClick(v);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.tv_OneMonth, "field 'tv_OneMonth' and method 'OnItemClick'");
-    target.tv_OneMonth = Utils.castView(view, R.ViewIds.tv_OneMonth, "field 'tv_OneMonth'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_OneMonth, "field 'tv_OneMonth' and method 'OnItemClick'");
+    target.tv_OneMonth = Utils.castView(view, R.id.tv_OneMonth, "field 'tv_OneMonth'", TextView.class);
     oneMonthView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -99,8 +99,8 @@ public class OrderManagaOtherFragment_ViewBinding implements Unbinder {
         target.OnItemClick(v);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.tv_ThreeMonth, "field 'tv_ThreeMonth' and method 'OnItemClick'");
-    target.tv_ThreeMonth = Utils.castView(view, R.ViewIds.tv_ThreeMonth, "field 'tv_ThreeMonth'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_ThreeMonth, "field 'tv_ThreeMonth' and method 'OnItemClick'");
+    target.tv_ThreeMonth = Utils.castView(view, R.id.tv_ThreeMonth, "field 'tv_ThreeMonth'", TextView.class);
     threeMonthView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -108,12 +108,12 @@ public class OrderManagaOtherFragment_ViewBinding implements Unbinder {
         target.OnItemClick(v);
       }
     });
-    target.smartRefreshLayout = Utils.findRequiredViewAsType(source, R.ViewIds.refreshLayout, "field 'smartRefreshLayout'", SmartRefreshLayout.class);
-    target.multipleStatusView = Utils.findRequiredViewAsType(source, R.ViewIds.multiple_status_view, "field 'multipleStatusView'", MultipleStatusView.class);
-    target.recyclerView = Utils.findRequiredViewAsType(source, R.ViewIds.List_view, "field 'recyclerView'", RecyclerView.class);
+    target.smartRefreshLayout = Utils.findRequiredViewAsType(source, R.id.refreshLayout, "field 'smartRefreshLayout'", SmartRefreshLayout.class);
+    target.multipleStatusView = Utils.findRequiredViewAsType(source, R.id.multiple_status_view, "field 'multipleStatusView'", MultipleStatusView.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.List_view, "field 'recyclerView'", RecyclerView.class);
     // get_back gets only a click handler and no fragment field, so getBackView is its sole
     // reference here.
-    view = Utils.findRequiredView(source, R.ViewIds.get_back, "method 'OnItemClick'");
+    view = Utils.findRequiredView(source, R.id.get_back, "method 'OnItemClick'");
     getBackView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

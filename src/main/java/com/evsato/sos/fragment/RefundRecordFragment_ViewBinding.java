@@ -20,9 +20,9 @@ public class RefundRecordFragment_ViewBinding implements Unbinder {
   public RefundRecordFragment_ViewBinding(RefundRecordFragment target, View source) {
     this.target = target;
 
-    target.smartRefreshLayout = Utils.findRequiredViewAsType(source, R.ViewIds.refreshLayout, "field 'smartRefreshLayout'", SmartRefreshLayout.class);
-    target.multipleStatusView = Utils.findRequiredViewAsType(source, R.ViewIds.multiple_status_view, "field 'multipleStatusView'", MultipleStatusView.class);
-    target.recyclerView = Utils.findRequiredViewAsType(source, R.ViewIds.List_view, "field 'recyclerView'", RecyclerView.class);
+    target.smartRefreshLayout = Utils.findRequiredViewAsType(source, R.id.refreshLayout, "field 'smartRefreshLayout'", SmartRefreshLayout.class);
+    target.multipleStatusView = Utils.findRequiredViewAsType(source, R.id.multiple_status_view, "field 'multipleStatusView'", MultipleStatusView.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.List_view, "field 'recyclerView'", RecyclerView.class);
   }
 
   @Override

@@ -21,11 +21,11 @@ public class WorkingFragment_ViewBinding implements Unbinder {
   public WorkingFragment_ViewBinding(WorkingFragment target, View source) {
     this.target = target;
 
-    target.ll_Top = Utils.findRequiredViewAsType(source, R.ViewIds.ll_Top, "field 'll_Top'", LinearLayout.class);
-    target.ll_Working = Utils.findRequiredViewAsType(source, R.ViewIds.ll_Working, "field 'll_Working'", LinearLayout.class);
-    target.smartRefreshLayout = Utils.findRequiredViewAsType(source, R.ViewIds.refreshLayout, "field 'smartRefreshLayout'", SmartRefreshLayout.class);
-    target.multipleStatusView = Utils.findRequiredViewAsType(source, R.ViewIds.multiple_status_view, "field 'multipleStatusView'", MultipleStatusView.class);
-    target.recyclerView = Utils.findRequiredViewAsType(source, R.ViewIds.List_view, "field 'recyclerView'", RecyclerView.class);
+    target.ll_Top = Utils.findRequiredViewAsType(source, R.id.ll_Top, "field 'll_Top'", LinearLayout.class);
+    target.ll_Working = Utils.findRequiredViewAsType(source, R.id.ll_Working, "field 'll_Working'", LinearLayout.class);
+    target.smartRefreshLayout = Utils.findRequiredViewAsType(source, R.id.refreshLayout, "field 'smartRefreshLayout'", SmartRefreshLayout.class);
+    target.multipleStatusView = Utils.findRequiredViewAsType(source, R.id.multiple_status_view, "field 'multipleStatusView'", MultipleStatusView.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.List_view, "field 'recyclerView'", RecyclerView.class);
   }
 
   @Override
