@@ -106,7 +106,7 @@ import com.evsato.sos.utils.PollingUtil;
 import com.evsato.sos.utils.RxPremissionUtils;
 import com.evsato.sos.utils.SPUtils;
 import com.evsato.sos.utils.StatusBarUtil;
-import com.evsato.sos.utils.StringUtlis;
+import com.evsato.sos.utils.StringUtils;
 import com.evsato.sos.utils.ViewUtil;
 import com.evsato.sos.view.VerificationCodeView;
 import com.evsato.sos.view.dialog.IDialog;
@@ -807,7 +807,7 @@ public class NewRunningOrderActivity extends BaseMvpActivity<LoginPresenter> imp
         // The overage is total mileage minus the base mileage, shown as 0 when not positive.
         // getMileage_base() must be an integer string, because Integer.valueOf throws on anything
         // else.
-        int mileage = StringUtlis.minus(orderDetailsBeanTmp.getPay_item().getMileage(), Integer.valueOf(orderDetailsBeanTmp.getPay_item().getMileage_base()));
+        int mileage = StringUtils.minus(orderDetailsBeanTmp.getPay_item().getMileage(), Integer.valueOf(orderDetailsBeanTmp.getPay_item().getMileage_base()));
         if (mileage>0){
             tv_OverStep.setText(""+mileage);
         }else {

@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.evsato.sos.R;
 import com.evsato.sos.event.WithDrawRecord;
-import com.evsato.sos.utils.StringUtlis;
+import com.evsato.sos.utils.StringUtils;
 import com.evsato.sos.utils.TimeUtils;
 
 import java.util.List;
@@ -64,7 +64,7 @@ public class WithDrawAdapte extends BaseQuickAdapter<WithDrawRecord, BaseViewHol
 
         // setText returns the helper, which lets the time and amount be set in one chain.
         helper.setText(R.id.time, TimeUtils.stampToDate(item.getApplyTime()))
-                .setText(R.id.money_num, StringUtlis.getMoneyStr(item.getRefundMoney()));
+                .setText(R.id.money_num, StringUtils.getMoneyStr(item.getRefundMoney()));
     }
 
 }

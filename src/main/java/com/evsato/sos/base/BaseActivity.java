@@ -19,9 +19,9 @@ import butterknife.ButterKnife;
  */
 public abstract class BaseActivity extends AppCompatActivity {
     /**
-     * 当前界面的 Context，每个界面创建和回到前台时更新
+     * 当前界面，每个界面创建和回到前台时更新
      */
-    public static Context mContext;
+    public static Activity mContext;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

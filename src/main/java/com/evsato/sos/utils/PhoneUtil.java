@@ -1,0 +1,17 @@
+package com.evsato.sos.utils;
+
+import java.util.regex.Pattern;
+
+/**
+ * 手机号工具
+ */
+public class PhoneUtil {
+    /**
+     * 大陆手机号：1 开头，第二位 3-9，共 11 位数字
+     */
+    private static final Pattern PHONE = Pattern.compile("^1[3-9]\\d{9}$");
+
+    public static boolean isPhone(String phone) {
+        return phone != null && PHONE.matcher(phone).matches();
+    }
+}
