@@ -1,0 +1,5 @@
+// Stand-in for the AMap search SDK's RideRouteResult: only a listener parameter (only drive routes are asked for).
+package com.amap.api.services.route;
+
+public class RideRouteResult {
+}

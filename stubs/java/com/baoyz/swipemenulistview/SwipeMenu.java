@@ -1,0 +1,18 @@
+// Stand-in for SwipeMenuListView (com.baoyz.swipemenulistview.SwipeMenu): the menu items of one row.
+package com.baoyz.swipemenulistview;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class SwipeMenu {
+
+    private final List<SwipeMenuItem> items = new ArrayList<SwipeMenuItem>();
+
+    public void addMenuItem(SwipeMenuItem item) {
+        items.add(item);
+    }
+
+    List<SwipeMenuItem> getMenuItems() {
+        return items;
+    }
+}
