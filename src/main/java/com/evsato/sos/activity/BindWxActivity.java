@@ -16,6 +16,7 @@ import com.bigkoo.alertview.OnItemClickListener;
 import com.google.gson.Gson;
 import com.xiasuhuei321.loadingdialog.view.LoadingDialog;
 import com.evsato.sos.R;
+import com.evsato.sos.SmartApplication;
 import com.evsato.sos.base.BaseBean;
 import com.evsato.sos.base.BaseMvpActivity;
 import com.evsato.sos.contract.LoginContract;
@@ -198,7 +199,7 @@ public class BindWxActivity extends BaseMvpActivity<LoginPresenter> implements L
         OkHttpClientManager.Param param2 = new OkHttpClientManager.Param("code" , code);
         OkHttpClientManager.Param param3 = new OkHttpClientManager.Param("access" , access);
 
-        String url = "https://api.example/" + "/third/account";
+        String url = SmartApplication.getContext().getString(R.string.server_url) + "/third/account";
         OkHttpClientManager.postAsyn(url, new OkHttpClientManager.ResultCallback<String>(){
             @Override
             public void onError(Call request, Exception e) {
@@ -249,7 +250,7 @@ public class BindWxActivity extends BaseMvpActivity<LoginPresenter> implements L
         OkHttpClientManager.Param param1 = new OkHttpClientManager.Param("mobile" , mobile);
         OkHttpClientManager.Param param2 = new OkHttpClientManager.Param("type" , "login");
 
-        String url = "https://api.example" + "/verify";
+        String url = SmartApplication.getContext().getString(R.string.server_url) + "verify";
         OkHttpClientManager.getAsyn(url, new OkHttpClientManager.ResultCallback<String>(){
             @Override
             public void onError(Call request, Exception e) {

@@ -15,6 +15,7 @@ import com.bigkoo.alertview.AlertView;
 import com.bigkoo.alertview.OnItemClickListener;
 import com.google.gson.Gson;
 import com.evsato.sos.R;
+import com.evsato.sos.SmartApplication;
 import com.evsato.sos.base.BaseBean;
 import com.evsato.sos.base.BaseMvpActivity;
 import com.evsato.sos.contract.LoginContract;
@@ -176,9 +177,9 @@ public class ForgetPasActivity extends BaseMvpActivity<LoginPresenter> implement
                     }
                 }
                 if (tmpType == 0) {
-                    commitLogin("https://api.rescue.example/verify", et_Mobile.getText().toString(), "changepwd");
+                    commitLogin(SmartApplication.getContext().getString(R.string.server_url) + "verify", et_Mobile.getText().toString(), "changepwd");
                 } else {
-                    commitLogin("https://api.rescue.example/verify", et_Mobile.getText().toString(), "findpwd");
+                    commitLogin(SmartApplication.getContext().getString(R.string.server_url) + "verify", et_Mobile.getText().toString(), "findpwd");
                 }
 
                 break;
@@ -240,11 +241,11 @@ public class ForgetPasActivity extends BaseMvpActivity<LoginPresenter> implement
         MyLog.e("type--------->" + url);
         strKey1 = "mobile";
         strKey2 = "type";
-        strUrl = "https://api.rescue.example/verify";
+        strUrl = SmartApplication.getContext().getString(R.string.server_url) + "verify";
         MyLog.e("strUrl--------->" + strUrl);
         OkHttpClientManager.Param param1 = new OkHttpClientManager.Param(strKey1, phone);
         OkHttpClientManager.Param param2 = new OkHttpClientManager.Param(strKey2, status);
-        if (!url.equals("https://api.rescue.example/verify")) {
+        if (!url.equals(SmartApplication.getContext().getString(R.string.server_url) + "verify")) {
             OkHttpClientManager.postAsyn(strUrl, new OkHttpClientManager.ResultCallback<String>() {
                 @Override
                 public void onError(Call request, Exception e) {

@@ -284,7 +284,7 @@ public class LoginActivity extends BaseMvpActivity<LoginPresenter> implements Lo
                     MyToast.longShow(mContext, "请输入手机号");
                 } else if (et_Mobile.getText().toString().length() >= 11 && PhoneUtil.isPhone(et_Mobile.getText().toString())) {
                     tv_Code.setBackgroundResource(R.drawable.btn_10_radius_all_gray);
-                    commitLogin("https://api.example/verify", et_Mobile.getText().toString(), "login", tv_Code);
+                    commitLogin(SmartApplication.getContext().getString(R.string.server_url) + "verify", et_Mobile.getText().toString(), "login", tv_Code);
                 } else {
                     MyToast.longShow(mContext, "请输入正确手机号");
 

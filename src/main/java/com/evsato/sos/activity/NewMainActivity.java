@@ -308,7 +308,7 @@ public class NewMainActivity extends BaseMvpActivity<LoginPresenter> implements 
 
     //升级
     public void updateDiy() {
-        String url = "https://update.example/app/update";
+        String url = SmartApplication.getContext().getString(R.string.server_url) + "app/update";
 
         HashMap<String, String> params = new HashMap<>();
         new UpdateAppManager

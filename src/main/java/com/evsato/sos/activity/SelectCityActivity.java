@@ -244,7 +244,7 @@ public class SelectCityActivity extends BaseActivity
     public void getWorkCity() {
         OkHttpUtils
                 .post()
-                .url("https://logistics.example/cargoods/driver/getCityCodeList")
+                .url(SmartApplication.getContext().getString(R.string.server_url) + "cargoods/driver/getCityCodeList")
                 .build()
                 .execute(new StringCallback() {
                     @Override

@@ -270,7 +270,7 @@ public class SelectSiteActivity extends BaseActivity implements View.OnClickList
         // malformed JSON leave the lists as they were. A second call would duplicate every city.
         OkHttpUtils
                 .post()
-                .url( "https://api.example/cargoods/driver/getCityCodeList" )
+                .url( SmartApplication.getContext().getString(R.string.server_url) + "cargoods/driver/getCityCodeList" )
                 .build()
                 .execute(new StringCallback() {
                     @Override

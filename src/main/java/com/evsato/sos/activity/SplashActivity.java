@@ -454,7 +454,7 @@ public class SplashActivity extends BaseMvpActivity<LoginPresenter> implements L
                 .setActivity(this)
                 .setHttpManager(new OkGoUpdateHttpUtil())
                 //更新地址
-                .setUpdateUrl("https://api.example/app/update")
+                .setUpdateUrl(SmartApplication.getContext().getString(R.string.server_url) + "app/update")
                 .handleException(new ExceptionHandler() {
                     @Override
                     public void onException(Exception e) {

@@ -370,7 +370,7 @@ public class TestMainActivity extends BaseMvpActivity<LoginPresenter> implements
                 .Builder()
                 .setActivity(this)
                 .setHttpManager(new OkGoUpdateHttpUtil())
-                .setUpdateUrl("https://api.rescue.example/app/update")
+                .setUpdateUrl(SmartApplication.getContext().getString(R.string.server_url) + "app/update")
                 .handleException(new ExceptionHandler() {
                     @Override
                     public void onException(Exception e) {

@@ -5,6 +5,7 @@ import com.evsato.sos.base.RxPresenter;
 import com.evsato.sos.contract.OrderContract;
 import com.evsato.sos.entity.CaseOrderBean;
 import com.evsato.sos.entity.OrderListBean;
+import com.evsato.sos.entity.PictureBean;
 import com.evsato.sos.event.CaseOrderNumEvent;
 import com.evsato.sos.event.ExitEvent;
 import com.evsato.sos.event.RunOrderEvent;
@@ -438,13 +439,38 @@ public class OrderPresenter extends RxPresenter<OrderContract.orderView> impleme
                 });
 
     }
+    /**
+     * Uploads a photo file (multipart part "file") with its category, picked flag, "lon,lat"
+     * location and address. Reports through orderUploadPicSuccess(PictureBean) or
+     * orderUploadPicError.
+     */
     @Override
     public void orderUploadPic(String orderId,String userId, int index,String token,String infoId, File file1) {
-
+        ServerReply.send(RetrofitHelper.getInstance().getServer().orderUploadPicFile(ServerReply.text(orderId), ServerReply.text(userId), null,
+                ServerReply.text(String.valueOf(index)), ServerReply.text(token), ServerReply.text(infoId), getFile(file1)), picReply());
     }
 
+    /**
+     * As above, with the photo's serial number picType sent as "ser".
+     */
     @Override
     public void orderUploadPic(String orderId, String userId, int picType, int index,String token,String infoId, File file1) {
+        ServerReply.send(RetrofitHelper.getInstance().getServer().orderUploadPicFile(ServerReply.text(orderId), ServerReply.text(userId), ServerReply.text(String.valueOf(picType)),
+                ServerReply.text(String.valueOf(index)), ServerReply.text(token), ServerReply.text(infoId), getFile(file1)), picReply());
+    }
+
+    private ServerReply picReply() {
+        return new ServerReply(mCompositeDisposable) {
+            @Override
+            void onSuccess(String data) {
+                mView.orderUploadPicSuccess(bean(data, PictureBean.class));
+            }
+
+            @Override
+            void onFail(String msg) {
+                mView.orderUploadPicError(msg);
+            }
+        };
     }
 
     /**
@@ -505,20 +531,80 @@ public class OrderPresenter extends RxPresenter<OrderContract.orderView> impleme
                 });
     }
 
+    /**
+     * Accepts the order. The callers pass (orderId, address, "lon,lat"). Reports through
+     * acceptOrderSuccess or acceptOrderError.
+     */
     @Override
     public void acceptOrder(String orderId, String userId, String token) {
+        ServerReply.send(RetrofitHelper.getInstance().getServer().acceptOrder(orderId, userId, token), new ServerReply(mCompositeDisposable) {
+            @Override
+            void onSuccess(String data) {
+                mView.acceptOrderSuccess();
+            }
 
+            @Override
+            void onFail(String msg) {
+                mView.acceptOrderError(msg);
+            }
+        });
     }
 
+    /**
+     * Rejects the order. Reports through rejectOrderSuccess or rejectOrderError.
+     */
+    @Override
+    public void rejectOrder(String orderId) {
+        ServerReply.send(RetrofitHelper.getInstance().getServer().rejectOrder(orderId), new ServerReply(mCompositeDisposable) {
+            @Override
+            void onSuccess(String data) {
+                mView.rejectOrderSuccess();
+            }
 
+            @Override
+            void onFail(String msg) {
+                mView.rejectOrderError(msg);
+            }
+        });
+    }
+
+    /**
+     * Empty run. The callers pass (orderId, remark, address, "lon,lat"). Reports through
+     * emptyOrderSuccess or emptyOrderError.
+     */
     @Override
     public void emptyOrder(String orderId, String userId, String token,String remark) {
+        ServerReply.send(RetrofitHelper.getInstance().getServer().emptyOrder(orderId, userId, token, remark), new ServerReply(mCompositeDisposable) {
+            @Override
+            void onSuccess(String data) {
+                mView.emptyOrderSuccess();
+            }
 
+            @Override
+            void onFail(String msg) {
+                mView.emptyOrderError(msg);
+            }
+        });
     }
 
+    /**
+     * Reassign. The callers pass (orderId, reason, address, "lon,lat"). orderView has no
+     * reassign callbacks, so the result goes to cancelOrderMerchantSuccess / cancelOrderMerchantError
+     * (the order leaves this list).
+     */
     @Override
     public void reassignOrder(String orderId, String userId, String token,String remark) {
+        ServerReply.send(RetrofitHelper.getInstance().getServer().reassignOrder(orderId, userId, token, remark), new ServerReply(mCompositeDisposable) {
+            @Override
+            void onSuccess(String data) {
+                mView.cancelOrderMerchantSuccess();
+            }
 
+            @Override
+            void onFail(String msg) {
+                mView.cancelOrderMerchantError(msg);
+            }
+        });
     }
 
     /**
