@@ -906,7 +906,7 @@ public class Backend {
         pictures.remove(p);
     }
 
-    /** A photo as the app reads it: doman + picture (full), domain/doman + thumb (thumbnail). */
+    /** A photo as the app reads it: doman + picture or domain + url (full), domain/doman + thumb (thumbnail). */
     JsonObject pictureJson(JsonObject p) {
         String url = str(p, "url").isEmpty() ? base + str(p, "key") : str(p, "url");
         int cut = url.lastIndexOf('/') + 1;
@@ -919,7 +919,7 @@ public class Backend {
         r.addProperty("domain", url.substring(0, cut));
         r.addProperty("picture", url.substring(cut));
         r.addProperty("thumb", url.substring(cut));
-        r.addProperty("url", url);
+        r.addProperty("url", url.substring(cut));
         return r;
     }
 

@@ -335,7 +335,7 @@ public class CarListActivity extends BaseMvpActivity<UsrDataPresenter> implement
                     new AlertDialog(CarListActivity.this).builder().setMsg("是否删除该车辆?").setPositiveButton("确定", new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            mPresenter.delMerchantDriver(orderList.get(position).getId() + "");
+                            mPresenter.delMerchantCar(orderList.get(position).getId() + "");
                         }
                     }).setNegativeButton("取消", new View.OnClickListener() {
                         @Override

@@ -133,6 +133,13 @@ public class CarManageActivity extends BaseActivity {
         }
     }
 
+    /**
+     * Shows the hotline dialog built in initView.
+     */
+    private void showCallDialog() {
+        alertView.show();
+    }
+
     //订单数量变化
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void messageEventBus(OrderNumEvent event) {

@@ -1602,6 +1602,38 @@ public class EmptyDriverActivity extends BaseMvpActivity<LoginPresenter> impleme
     }
 
     @Override
+    public void reassignOrderSuccess() {//无
+    }
+
+    @Override
+    public void reassignOrderError(String error) {//无
+    }
+
+    @Override
+    public void regainOrderMerchantSuccess() {//无
+    }
+
+    @Override
+    public void regainOrderMerchantError(String error) {//无
+    }
+
+    @Override
+    public void takeBackOrderMerchantSuccess() {//无
+    }
+
+    @Override
+    public void takeBackOrderMerchantError(String error) {//无
+    }
+
+    @Override
+    public void cancelOrderMerchantSuccess() {//无
+    }
+
+    @Override
+    public void cancelOrderMerchantError(String error) {//无
+    }
+
+    @Override
     public void emptyOrderSuccess() {
         // Closes the running-order screen as well as this one, after posting MainOrderEvent(2).
         SmartApplication.finishActivity(NewRunningOrderActivity.class);

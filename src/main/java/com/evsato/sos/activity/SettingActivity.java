@@ -71,6 +71,7 @@ import butterknife.OnClick;
 public class SettingActivity extends BaseMvpActivity<UsrDataPresenter> implements UsrDataContract.UsrDataView {
 
     TextView tv_Title;
+    TextView tv_LeftText;
     LinearLayout ll_Right;
     ImageView iv_Right;
 

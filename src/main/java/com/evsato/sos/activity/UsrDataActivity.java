@@ -433,4 +433,54 @@ public class UsrDataActivity extends BaseMvpActivity<LoginPresenter> implements 
 
     }
 
+    @Override
+    public void acceptOrderSuccess() {
+
+    }
+
+    @Override
+    public void acceptOrderError(String string) {
+
+    }
+
+    @Override
+    public void startOrderSuccess() {
+
+    }
+
+    @Override
+    public void startOrderError(String string) {
+
+    }
+
+    @Override
+    public void emptyOrderError(String string) {
+
+    }
+
+    @Override
+    public void emptyOrderSuccess() {
+
+    }
+
+    @Override
+    public void reassignOrderError(String string) {
+
+    }
+
+    @Override
+    public void reassignOrderSuccess() {
+
+    }
+
+    @Override
+    public void regainOrderMerchantSuccess() {
+
+    }
+
+    @Override
+    public void regainOrderMerchantError(String string) {
+
+    }
+
 }

@@ -925,6 +925,26 @@ public class UsrIdCardRegActivity extends BaseMvpActivity<LoginPresenter> implem
 
     }
 
+    @Override
+    public void firstContactSuccess() {
+
+    }
+
+    @Override
+    public void firstContactError(String error) {
+
+    }
+
+    @Override
+    public void getOtherPriceSuccess(OtherPriceBean otherPriceBean) {
+
+    }
+
+    @Override
+    public void getOtherPriceError(String error) {
+
+    }
+
     Dialog auDialog;
 
     private void authDialog() {

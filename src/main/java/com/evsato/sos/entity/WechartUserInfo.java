@@ -9,6 +9,10 @@ public class WechartUserInfo {
     private String unionid;
     private String nickname;
 
+    public WechartUserInfo(String openid) {
+        this.openid = openid;
+    }
+
     public String getOpenid() {
         return openid;
     }

@@ -917,6 +917,16 @@ public class OrderManagaOnlineFragment extends BaseMvpFragment<LoginPresenter> i
 
     }
 
+    @Override
+    public void firstContactSuccess() {
+
+    }
+
+    @Override
+    public void firstContactError(String s) {
+
+    }
+
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void messageEventBus(ManageOrderEvent event) {

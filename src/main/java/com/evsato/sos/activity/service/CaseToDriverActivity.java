@@ -11,6 +11,7 @@ import android.text.TextWatcher;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -462,6 +463,15 @@ public class CaseToDriverActivity extends BaseMvpActivity<UsrDataPresenter> impl
                 darkenBackground(1.0f);
             }
         });
+    }
+
+    /**
+     * Sets the window's alpha: below 1 dims the screen behind a popup, 1 restores it.
+     */
+    private void darkenBackground(float alpha) {
+        WindowManager.LayoutParams lp = getWindow().getAttributes();
+        lp.alpha = alpha;
+        getWindow().setAttributes(lp);
     }
 
     @Override
