@@ -32,11 +32,13 @@ import com.chuanglan.shanyan_sdk.listener.GetPhoneInfoListener;
 import com.chuanglan.shanyan_sdk.listener.InitListener;
 import com.chuanglan.shanyan_sdk.listener.OneKeyLoginListener;
 import com.chuanglan.shanyan_sdk.listener.OpenLoginAuthListener;
+import com.google.gson.Gson;
 import com.xiasuhuei321.loadingdialog.view.LoadingDialog;
 import com.evsato.sos.R;
 import com.evsato.sos.SmartApplication;
 import com.evsato.sos.base.AuthLoginEvent;
 import com.evsato.sos.base.BaseActivity;
+import com.evsato.sos.base.BaseBean;
 import com.evsato.sos.base.BaseMvpActivity;
 import com.evsato.sos.contract.LoginContract;
 import com.evsato.sos.entity.IdCardBean;
@@ -51,6 +53,7 @@ import com.evsato.sos.entity.UsrBean;
 import com.evsato.sos.event.ExitEvent;
 import com.evsato.sos.event.UserDataEvent;
 import com.evsato.sos.presenter.LoginPresenter;
+import com.evsato.sos.protocol.OkHttpClientManager;
 import com.evsato.sos.utils.AbScreenUtils;
 import com.evsato.sos.utils.ConfigUtils;
 import com.evsato.sos.utils.HttpUtils;
@@ -71,6 +74,7 @@ import org.greenrobot.eventbus.ThreadMode;
 import org.json.JSONObject;
 
 import butterknife.BindView;
+import okhttp3.Call;
 import butterknife.OnClick;
 
 public class LoginActivity extends BaseMvpActivity<LoginPresenter> implements LoginContract.loginView {
@@ -291,6 +295,30 @@ public class LoginActivity extends BaseMvpActivity<LoginPresenter> implements Lo
                 }
                 break;
         }
+    }
+
+    /*
+    获取验证码：GET url?mobile&type，成功后按钮倒计时，一秒后提示结果
+     */
+    public void commitLogin(String url, String mobile, String type, final TextView codeView) {
+        OkHttpClientManager.getAsyn(url, new OkHttpClientManager.ResultCallback<String>() {
+            @Override
+            public void onError(Call request, Exception e) {
+                MyLog.e("请求短信失败==" + e.toString());
+            }
+
+            @Override
+            public void onResponse(String response) {
+                BaseBean baseBean = new Gson().fromJson(response, BaseBean.class);
+                if (baseBean.getCode() == 1) {
+                    startTimer(codeView);
+                    tmpMsg = "验证码已发送";
+                } else {
+                    tmpMsg = baseBean.getInfo();
+                }
+                mHandler.sendEmptyMessageDelayed(1, 1000);
+            }
+        }, new OkHttpClientManager.Param("mobile", mobile), new OkHttpClientManager.Param("type", type));
     }
 
     /*

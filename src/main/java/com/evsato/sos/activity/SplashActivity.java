@@ -66,6 +66,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 import org.json.JSONException;
@@ -134,6 +135,7 @@ public class SplashActivity extends BaseMvpActivity<LoginPresenter> implements L
     protected void initView() {
         super.initView();
 
+        EventBus.getDefault().register(this);
         MyLog.e("registrationID------------>" + SmartApplication.registrationID);
         ImmersionBar.with(this)
                 .fitsSystemWindows(true)
@@ -171,6 +173,7 @@ public class SplashActivity extends BaseMvpActivity<LoginPresenter> implements L
         super.onDestroy();
         // Stops polling so that no tick calls into a destroyed activity.
         pollingUtil.endPolling(runnable);
+        EventBus.getDefault().unregister(this);
     }
 
     /**

@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.location.LocationManager;
 import android.net.Uri;
 import android.os.Bundle;
+import android.os.CountDownTimer;
 import android.os.Handler;
 import android.support.v7.app.AppCompatActivity;
 import android.widget.TextView;
@@ -66,9 +67,22 @@ public abstract class BaseActivity extends AppCompatActivity {
     }
 
     /**
-     * 验证码倒计时，获取验证码的界面重写
+     * 验证码倒计时：按钮 60 秒内不可点，显示剩余秒数，结束后显示“重新获取”
      */
-    public void startTimer(TextView textView) {
+    public void startTimer(final TextView textView) {
+        textView.setEnabled(false);
+        new CountDownTimer(60 * 1000, 1000) {
+            @Override
+            public void onTick(long millisUntilFinished) {
+                textView.setText(millisUntilFinished / 1000 + "s");
+            }
+
+            @Override
+            public void onFinish() {
+                textView.setText("重新获取");
+                textView.setEnabled(true);
+            }
+        }.start();
     }
 
     /**
