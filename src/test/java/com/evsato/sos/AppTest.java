@@ -9,6 +9,7 @@ import com.chuanglan.shanyan_sdk.OneKeyLoginManager;
 import com.evsato.sos.server.StandInServer;
 import com.evsato.sos.utils.SPUtils;
 
+import org.greenrobot.eventbus.EventBus;
 import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
@@ -18,6 +19,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.concurrent.Callable;
 
@@ -50,6 +52,10 @@ public abstract class AppTest {
         // lets ButterKnife's click debounce re-enable itself before the next test
         shadowOf(Looper.getMainLooper()).idle();
         server.shutdown();
+        // screens of this test are never destroyed: a fresh EventBus keeps them out of the next test
+        Field bus = EventBus.class.getDeclaredField("defaultInstance");
+        bus.setAccessible(true);
+        bus.set(null, null);
     }
 
     /** A tap: the click, then the main looper runs what it posted (ButterKnife re-enables clicks). */

@@ -230,10 +230,12 @@ public class Backend {
         String plate = car == null ? "" : str(car, "license");
         o.addProperty("license", plate);
         o.addProperty("vlicense", plate);
-        o.addProperty("firm_vehicle", plate);
-        JsonObject vehicle = new JsonObject();
-        vehicle.addProperty("license", plate);
-        o.add("vehicle", vehicle);
+        if (car != null) {
+            o.addProperty("firm_vehicle", plate);
+            JsonObject vehicle = new JsonObject();
+            vehicle.addProperty("license", plate);
+            o.add("vehicle", vehicle);
+        }
         JsonObject firm = find(firms, str(u, "firm_id"));
         o.addProperty("company_name", firm == null ? "" : str(firm, "name"));
         JsonObject own = find(firms, str(u, "owner_of"));
@@ -802,6 +804,9 @@ public class Backend {
         o.addProperty("pay_type", payType);
         o.addProperty("status", 17);
         o.getAsJsonObject("pay_item").addProperty("status", 1);
+        // the customer's total now includes the paid difference
+        o.addProperty("total_money", str(o, "all_money"));
+        o.getAsJsonObject("pay_item").addProperty("total_money", str(o, "all_money"));
     }
 
     /** Finishes the order; a cash order pays the driver its price (and a difference paid online). */
@@ -1269,7 +1274,17 @@ public class Backend {
         if (sort == 1) {
             Collections.reverse(rows);
         }
-        return page(rows, page, size);
+        JsonObject result = page(rows, page, size);
+        // copies with createtime as the bills show it
+        JsonArray data = new JsonArray();
+        for (JsonElement row : result.getAsJsonArray("data")) {
+            JsonObject r = row.getAsJsonObject().deepCopy();
+            r.addProperty("createtime", new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.US)
+                    .format(new Date(num(r, "createtime") * 1000L)));
+            data.add(r);
+        }
+        result.add("data", data);
+        return result;
     }
 
     void credit(JsonObject user, double amount, String orderNo, String text) {
@@ -1417,7 +1432,7 @@ public class Backend {
     void normalizeOrder(JsonObject o) {
         JsonObject item = new JsonParser().parse("{base_money:'0.00', use_wheels:'0.00', science:'0.00',"
                 + " big_vehicle:'0.00', one_two:'0.00', full:'0.00', addition:'0', addition_money:'0.00',"
-                + " coupon:'0.00', mileage:0, mileage_base:'0.00', mileage_overstep:'0.00', mileage_money:'0.00',"
+                + " coupon:'0.00', mileage:0, mileage_base:'0', mileage_overstep:'0.00', mileage_money:'0.00',"
                 + " status:0, create_time:'', update_time:''}").getAsJsonObject();
         if (o.has("pay_item")) {
             for (Map.Entry<String, JsonElement> e : o.getAsJsonObject("pay_item").entrySet()) {
