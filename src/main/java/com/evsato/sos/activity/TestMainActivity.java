@@ -36,6 +36,8 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.amap.api.location.AMapLocation;
+import com.amap.api.location.AMapLocationClient;
+import com.amap.api.location.AMapLocationClientOption;
 import com.amap.api.location.AMapLocationListener;
 import com.amap.api.services.core.LatLonPoint;
 import com.amap.api.services.route.BusRouteResult;
@@ -903,6 +905,23 @@ public class TestMainActivity extends BaseMvpActivity<LoginPresenter> implements
     }
 
 
+    AMapLocationClient mLocationClient;
+
+    @Override
+    public void startMLocation() {
+        // 连续定位（带地址），结果进 onLocationChanged，供轮询上报位置和推送订单算距离
+        if (mLocationClient == null) {
+            mLocationClient = new AMapLocationClient(mContext);
+            AMapLocationClientOption option = new AMapLocationClientOption();
+            option.setLocationMode(AMapLocationClientOption.AMapLocationMode.Hight_Accuracy);
+            option.setInterval(3000);
+            option.setNeedAddress(true);
+            mLocationClient.setLocationOption(option);
+            mLocationClient.setLocationListener(this);
+        }
+        mLocationClient.startLocation();
+    }
+
     public static void closeKeybord() {
         InputMethodManager imm = (InputMethodManager) mContext.getSystemService(Context.INPUT_METHOD_SERVICE);
         if (imm != null) {
@@ -914,6 +933,9 @@ public class TestMainActivity extends BaseMvpActivity<LoginPresenter> implements
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (mLocationClient != null) {
+            mLocationClient.onDestroy();
+        }
         if (monitorReceiver != null) {
             unregisterReceiver(monitorReceiver);
         }
@@ -1074,6 +1096,7 @@ public class TestMainActivity extends BaseMvpActivity<LoginPresenter> implements
         if (userDataBean == null) {
             return;
         }
+        userDataBeanTmp = userDataBean;
         MyLog.e("test main----getMobile----->" + userDataBean.getMobile());
         if (!TextUtils.isEmpty(userDataBean.getMobile())) {
             SPUtils.put(mContext, "mobile", userDataBean.getMobile()); // 存储到本地

@@ -434,6 +434,7 @@ public class MainOrderFragment extends BaseMvpFragment<LoginPresenter> implement
      */
     private void initData() {
         isFirst = true;
+        pageNum = 1;
         orderList.clear();
         tmpKmTime2 = "";
         tmpKmTime = "";

@@ -1235,6 +1235,7 @@ public class OnlineOrderFragment extends BaseMvpFragment<LoginPresenter> impleme
      */
     private void initData() {//重新获取第一页数据
         isFirst = true;
+        pageNum = 1;
 
         tmpKmTime2 = tmpKmTime = "";
         tmpPush  = 1;

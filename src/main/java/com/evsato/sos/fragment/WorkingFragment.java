@@ -932,9 +932,6 @@ public class WorkingFragment extends BaseMvpFragment<LoginPresenter> implements 
         if (incomeAdapter_Work != null)
             incomeAdapter_Work.notifyDataSetChanged();
 
-        // A fresh LoginPresenter replaces mPresenter before each reload. Later load-more and
-        // onResume calls go through this newest instance.
-        mPresenter = new LoginPresenter();
         mPresenter.getOrderList("service", 1, 5, "", "");
 
     }

@@ -1,0 +1,377 @@
+package com.evsato.sos.activity;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.location.Address;
+import android.location.Geocoder;
+import android.location.Location;
+import android.location.LocationManager;
+import android.support.v4.app.Fragment;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.evsato.sos.AppTest;
+import com.evsato.sos.R;
+import com.evsato.sos.event.PushOrderEvent;
+import com.evsato.sos.fragment.MainOrderFragment;
+import com.evsato.sos.fragment.OnlineOrderFragment;
+import com.evsato.sos.live.LocalService;
+import com.evsato.sos.recevier.TrackReceiver;
+import com.evsato.sos.service.MonitorReceiver;
+import com.flyco.tablayout.CommonTabLayout;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowPowerManager;
+
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.Locale;
+
+import okhttp3.FormBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** The main screen after login: its tabs and order lists (J13–J18, J34), on a phone tall enough to show a page of orders. */
+@Config(shadows = MainScreenTest.Place.class, qualifiers = "w360dp-h1600dp")
+public class MainScreenTest extends AppTest {
+    static final String DRIVER = "13800000001";
+
+    /** Android's Geocoder naming every point as the driver's street. */
+    @Implements(Geocoder.class)
+    public static class Place {
+        @Implementation
+        protected void getFromLocation(double lat, double lon, int max, Geocoder.GeocodeListener listener) {
+            Address a = new Address(Locale.CHINA);
+            a.setLocality("深圳市");
+            a.setAddressLine(0, "广东省深圳市福田区深南大道6008号");
+            a.setLatitude(lat);
+            a.setLongitude(lon);
+            listener.onGeocode(Collections.singletonList(a));
+        }
+    }
+
+    /**
+     * A fresh app process: an event bus without the screens of earlier tests (they are never destroyed
+     * and stay registered), and a phone that plays its sounds (half a second each).
+     */
+    @Before
+    public void freshProcess() throws Exception {
+        Field bus = EventBus.class.getDeclaredField("defaultInstance");
+        bus.setAccessible(true);
+        bus.set(null, null);
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(500, 0));
+    }
+
+    /** The user logged in, standing at 深南大道6008号, on the main screen. */
+    private TestMainActivity main(String phone) throws Exception {
+        setPref("isFirst", "true");
+        setPref("token", tokenFor(phone));
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(22.543099);
+        fix.setLongitude(114.057868);
+        LocationManager lm = RuntimeEnvironment.getApplication().getSystemService(LocationManager.class);
+        shadowOf(lm).setLastKnownLocation(LocationManager.GPS_PROVIDER, fix);
+        return Robolectric.buildActivity(TestMainActivity.class).setup().get();
+    }
+
+    /** A server call made by another party (the fleet) or by the app itself; returns the reply's data. */
+    private JsonObject call(String phone, String path, String... fields) throws Exception {
+        FormBody.Builder form = new FormBody.Builder();
+        for (int i = 0; i < fields.length; i += 2) {
+            form.add(fields[i], fields[i + 1]);
+        }
+        try (Response r = new OkHttpClient().newCall(new Request.Builder().url(server.url() + path)
+                .header("token", tokenFor(phone)).post(form.build()).build()).execute()) {
+            return new JsonParser().parse(r.body().string()).getAsJsonObject();
+        }
+    }
+
+    private static <T extends Fragment> T page(TestMainActivity main, Class<T> type) {
+        for (Fragment f : main.mainFragment.getChildFragmentManager().getFragments()) {
+            if (type.isInstance(f)) {
+                return type.cast(f);
+            }
+        }
+        throw new AssertionError("no " + type.getSimpleName());
+    }
+
+    /** The shown row of the order with this number, or null. */
+    private static View row(RecyclerView list, String orderNo) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View row = list.getChildAt(i);
+            if (orderNo.equals(text(row, R.id.tv_OrderNo))) {
+                return row;
+            }
+        }
+        return null;
+    }
+
+    private static int rows(RecyclerView list) {
+        return list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
+    }
+
+    private static String text(Activity screen, int id) {
+        return text(screen.getWindow().getDecorView(), id);
+    }
+
+    private static String text(View parent, int id) {
+        return ((TextView) parent.findViewById(id)).getText().toString();
+    }
+
+    /** The view under parent showing exactly this text, or null. */
+    private static View labelled(View parent, String label) {
+        if (parent instanceof TextView && label.equals(((TextView) parent).getText().toString())) {
+            return parent;
+        }
+        if (parent instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) parent).getChildCount(); i++) {
+                View found = labelled(((ViewGroup) parent).getChildAt(i), label);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Taps a tab of the 首页 strip by its title. */
+    private static void tab(TestMainActivity main, String title) {
+        View label = labelled(main.findViewById(R.id.tl_3), title);
+        click((View) label.getParent());
+    }
+
+    /** Taps a view of an order's row once the row is shown (lists reload now and then). */
+    private static void tap(RecyclerView list, String orderNo, int id) throws Exception {
+        idleUntil(() -> row(list, orderNo) != null);
+        click(row(list, orderNo).findViewById(id));
+    }
+
+    /** Waits until a list has the user's data, which it asks for on resume and checks before any order action. */
+    private static void userLoaded(Fragment list) throws Exception {
+        Field user = list.getClass().getDeclaredField("userDataBeanTmp");
+        user.setAccessible(true);
+        idleUntil(() -> user.get(list) != null);
+    }
+
+    private static Dialog shownDialog() throws Exception {
+        idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        return ShadowDialog.getLatestDialog();
+    }
+
+    @Test
+    public void j13ContractListWithDistanceBadgesAndPolling() throws Exception {
+        TestMainActivity main = main(DRIVER);
+        MainOrderFragment waiting = page(main, MainOrderFragment.class);
+        idleUntil(() -> row(waiting.recyclerView, "SOS202401001") != null);
+        View row = row(waiting.recyclerView, "SOS202401001");
+        assertEquals("距您1.3km", text(row, R.id.tv_Km));
+        assertTrue(text(row, R.id.tv_Time).startsWith("约"));
+        assertEquals("深圳市福田区福华三路会展中心", text(row, R.id.tv_StartAddr));
+        assertEquals(2, rows(waiting.recyclerView));
+        assertEquals("2", text(main, R.id.tv_MainNum));
+        assertEquals("2", ((CommonTabLayout) main.findViewById(R.id.tl_3)).getMsgView(0).getText().toString());
+        assertEquals("福田区深南大道6008号", text(main, R.id.tv_Addr));
+
+        // the fleet assigns another order; the 30 s poll brings it in
+        String no = call("13800000003", "merchant/case/publish", "contact", "何先生", "phone", "13811112222",
+                "car_no", "粤B90909", "type", "2", "address", "深圳市福田区市民中心", "theodolitic", "114.059600,22.543900",
+                "driver_id", "101").getAsJsonObject("data").get("no").getAsString();
+        idleUntil(() -> row(waiting.recyclerView, no) != null);
+        assertEquals("3", text(main, R.id.tv_MainNum));
+
+        // what the screen starts in the background
+        List<String> services = new ArrayList<>();
+        ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
+        for (Intent i : app.getAllStartedServices()) {
+            services.add(i.getComponent().getClassName());
+        }
+        assertTrue(services.contains(LocalService.class.getName()));
+        List<String> receivers = new ArrayList<>();
+        for (ShadowApplication.Wrapper w : app.getRegisteredReceivers()) {
+            receivers.add(w.broadcastReceiver.getClass().getName());
+        }
+        assertTrue(receivers.contains(TrackReceiver.class.getName()));
+        assertTrue(receivers.contains(MonitorReceiver.class.getName()));
+        assertTrue(ShadowPowerManager.getLatestWakeLock().isHeld());
+    }
+
+    @Test
+    public void j14AcceptAContractOrder() throws Exception {
+        TestMainActivity main = main(DRIVER);
+        MainOrderFragment waiting = page(main, MainOrderFragment.class);
+        userLoaded(waiting);
+        tap(waiting.recyclerView, "SOS202401001", R.id.tv_AcceptOrder);
+        Intent run = started(main, NewRunningOrderActivity.class);
+        assertEquals("1001", run.getStringExtra("orderId"));
+        assertEquals(2, run.getIntExtra("orderType", -1));
+        JsonObject order = server.order("1001");
+        assertEquals(2, order.get("status").getAsInt());
+        assertEquals(101, order.get("driver_id").getAsInt());
+    }
+
+    @Test
+    public void j15RejectAContractOrderAfterConfirming() throws Exception {
+        TestMainActivity main = main(DRIVER);
+        MainOrderFragment waiting = page(main, MainOrderFragment.class);
+        userLoaded(waiting);
+        tap(waiting.recyclerView, "SOS202401002", R.id.tv_RejectOrder);
+        Dialog confirm = shownDialog();
+        assertTrue(labelled(confirm.getWindow().getDecorView(), "是否拒绝订单?") != null);
+        click(labelled(confirm.getWindow().getDecorView(), "是"));
+        assertEquals("拒单成功", toast());
+        JsonObject order = server.order("1002");
+        assertEquals(1, order.get("status").getAsInt());
+        assertEquals(0, order.get("driver_id").getAsInt());
+        idleUntil(() -> row(waiting.recyclerView, "SOS202401002") == null && rows(waiting.recyclerView) == 1);
+    }
+
+    /** Opens the 现金订单 tab as this user and taps 抢单 on order 1003. */
+    private TestMainActivity grab(String phone) throws Exception {
+        TestMainActivity main = main(phone);
+        tab(main, "现金订单");
+        OnlineOrderFragment cash = page(main, OnlineOrderFragment.class);
+        userLoaded(cash);
+        idleUntil(() -> row(cash.recyclerView, "SOS202401003") != null);
+        View row = row(cash.recyclerView, "SOS202401003");
+        assertEquals("抢单", text(row, R.id.tv_AcceptOrder));
+        assertEquals("￥ 80.00", text(row, R.id.tv_OrderMoney));
+        click(row.findViewById(R.id.tv_AcceptOrder));
+        return main;
+    }
+
+    /** The check dialog says what is missing; its OK button opens the screen that mends it. */
+    private void checkLeadsTo(TestMainActivity main, String missing, Class<?> screen) throws Exception {
+        Dialog check = shownDialog();
+        assertTrue(text(check.getWindow().getDecorView(), R.id.tv_BindAccounts).contains(missing));
+        click(check.findViewById(R.id.tv_Ok));
+        started(main, screen);
+        assertEquals(0, server.order("1003").get("driver_id").getAsInt());
+    }
+
+    @Test
+    public void j16GrabACashOrderWithItsChecks() throws Exception {
+        checkLeadsTo(grab("13800000002"), "身份认证", UsrIdCardRegActivity.class);
+        checkLeadsTo(grab("13800000171"), "保证金", DepositActivity.class);
+        checkLeadsTo(grab("13800000172"), "车辆", AddCarActivity.class);
+
+        TestMainActivity main = grab(DRIVER);
+        Intent run = started(main, NewRunningOrderActivity.class);
+        assertEquals("1003", run.getStringExtra("orderId"));
+        assertEquals(1, run.getIntExtra("addrType", -1));
+        JsonObject order = server.order("1003");
+        assertEquals(101, order.get("driver_id").getAsInt());
+        assertEquals(2, order.get("status").getAsInt());
+    }
+
+    @Test
+    public void j17InServiceListOpensTheScreenOfEachStatus() throws Exception {
+        // driver 104 serves 1008 (status 3, 困境) and has just grabbed 1003 (status 2)
+        call("13800000004", "order/grab", "order_id", "1003", "address", "深南大道", "location", "114.057868,22.543099",
+                "grab_type", "1");
+        TestMainActivity main = main("13800000004");
+        click(main.findViewById(R.id.ll_Service));
+        assertEquals("服务中", text(main, R.id.tv_Title));
+        RecyclerView list = main.workingFragment.recyclerView;
+        idleUntil(() -> row(list, "SOS202401003") != null && row(list, "SOS202401008") != null);
+        assertEquals("2", text(main, R.id.tv_ServiceNum));
+        userLoaded(main.workingFragment);
+
+        tap(list, "SOS202401008", R.id.ll_OrderDetails);
+        assertEquals("1008", started(main, DilemmaRescueActivity.class).getStringExtra("orderId"));
+        tap(list, "SOS202401003", R.id.ll_OrderDetails);
+        assertEquals("1003", started(main, NewRunningOrderActivity.class).getStringExtra("orderId"));
+    }
+
+    @Test
+    public void j18PushedOrderShowsTheDialogAndItsAcceptAccepts() throws Exception {
+        TestMainActivity main = main(DRIVER);
+        idleUntil(() -> main.userDataBeanTmp != null);
+        EventBus.getDefault().post(new PushOrderEvent(0, "1001"));
+        Dialog dialog = shownDialog();
+        assertEquals("拖车救援", text(dialog.getWindow().getDecorView(), R.id.tv_HelpTypeD));
+        assertEquals("139****5678", text(dialog.getWindow().getDecorView(), R.id.tv_HelpUsrMobile));
+        assertEquals("距您1.3公里", text(dialog.getWindow().getDecorView(), R.id.tv_Distance));
+        // 1001 is assigned to this driver: accept / reject, no grab
+        assertEquals(View.VISIBLE, dialog.findViewById(R.id.ll_Watting).getVisibility());
+        assertEquals(View.GONE, dialog.findViewById(R.id.ll_GrabOrder).getVisibility());
+
+        click(dialog.findViewById(R.id.tv_AcceptOrderD));
+        assertEquals("1001", started(main, NewRunningOrderActivity.class).getStringExtra("orderId"));
+        assertEquals(2, server.order("1001").get("status").getAsInt());
+    }
+
+    @Test
+    public void j34MineShowsTheUserAndWalletAndOpensItsScreens() throws Exception {
+        TestMainActivity main = main(DRIVER);
+        click(main.findViewById(R.id.ll_mine));
+        assertEquals("我的", text(main, R.id.tv_Title));
+        View mine = main.moreFragment.getView();
+        idleUntil(() -> "1280.50".equals(text(mine, R.id.tv_Money)) && "已实名".equals(text(mine, R.id.tv_AuthStatus)));
+        assertEquals("张师傅", text(mine, R.id.tv_Name));
+        assertEquals("粤B12345", text(mine, R.id.tv_CarNum));
+        assertEquals("5680.00", text(mine, R.id.tv_TotalMoney));
+
+        click(mine.findViewById(R.id.ll_Deposit));
+        started(main, DepositActivity.class);
+        click(mine.findViewById(R.id.ll_look_bill));
+        started(main, BillsActivity.class);
+        click(main.findViewById(R.id.ll_Right));
+        started(main, SettingActivity.class);
+    }
+
+    @Test
+    public void listRulesNoDataEndOfDataAndPaging() throws Exception {
+        // six orders wait for driver 101 (the fleet assigns four more): pages of five
+        for (int i = 0; i < 4; i++) {
+            call("13800000003", "merchant/case/publish", "contact", "客户" + i, "phone", "1381111000" + i,
+                    "car_no", "粤B1000" + i, "type", "2", "address", "深圳市福田区" + i, "theodolitic", "114.06,22.54",
+                    "driver_id", "101");
+        }
+        TestMainActivity main = main(DRIVER);
+        MainOrderFragment waiting = page(main, MainOrderFragment.class);
+        idleUntil(() -> rows(waiting.recyclerView) == 5);
+        waiting.smartRefreshLayout.autoLoadMore();
+        idleUntil(() -> rows(waiting.recyclerView) == 6);
+
+        // end of data: the rows stay, a toast says so
+        waiting.smartRefreshLayout.autoLoadMore();
+        assertEquals("已是最新数据", toast());
+        assertEquals(6, rows(waiting.recyclerView));
+
+        // a refresh starts again from page 1, and the next page follows it
+        waiting.smartRefreshLayout.autoRefresh();
+        idleUntil(() -> rows(waiting.recyclerView) == 5);
+        waiting.smartRefreshLayout.autoLoadMore();
+        idleUntil(() -> rows(waiting.recyclerView) == 6);
+
+        // no data: the list gives way to the status view
+        TestMainActivity other = main("13800000002");
+        MainOrderFragment none = page(other, MainOrderFragment.class);
+        idleUntil(() -> none.smartRefreshLayout.getVisibility() == View.GONE);
+        assertEquals(0, rows(none.recyclerView));
+    }
+}
