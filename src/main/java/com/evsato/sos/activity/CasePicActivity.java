@@ -579,4 +579,10 @@ public class CasePicActivity extends BaseMvpActivity<LoginPresenter> implements 
     public void wxLoginError(String error) {
 
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        EventBus.getDefault().unregister(this);
+    }
 }

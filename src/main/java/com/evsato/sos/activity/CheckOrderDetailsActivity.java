@@ -2935,8 +2935,10 @@ public class CheckOrderDetailsActivity extends BaseMvpActivity<LoginPresenter> i
 
 
         MyLog.e("getRoadwork---------1111------>" + orderDetailsBeans.getPicture().getRoadwork());
-        // Only the first road-work picture is shown, loaded from doman + thumb.
-        if (orderDetailsBeans.getPicture().getRoadwork() == null) {
+        // Only the first road-work picture is shown, loaded from doman + thumb. The server sends
+        // an entry without a picture while there is none.
+        if (orderDetailsBeans.getPicture().getRoadwork() == null
+                || TextUtils.isEmpty(orderDetailsBeans.getPicture().getRoadwork().get(0).getPicture())) {
             rl_RoadWork.setVisibility(View.GONE);
         } else {
             rl_RoadWork.setVisibility(View.VISIBLE);
@@ -4372,6 +4374,7 @@ public class CheckOrderDetailsActivity extends BaseMvpActivity<LoginPresenter> i
         if (timer != null)timer.cancel();
         SmartApplication.finishActivity(CheckOrderDetailsActivity.class);
         mMapView.onDestroy();
+        EventBus.getDefault().unregister(this);
     }
 
     @Override

@@ -264,6 +264,7 @@ public class EmptyDriverActivity extends BaseMvpActivity<LoginPresenter> impleme
         StatusBarUtil.setStatusBarColor(this, ContextCompat.getColor(mContext, R.color.white));
         // Records this screen under "saveActivity" in SPUtils.
         SPUtils.put(mContext, "saveActivity", "EmptyDriverActivity");
+        EventBus.getDefault().register(this);
 
         new RxPremissionUtils().requestPermissions(this, "CAMERA");
 
@@ -1651,6 +1652,12 @@ public class EmptyDriverActivity extends BaseMvpActivity<LoginPresenter> impleme
         super.onStop();
         // Stops the repeating fixes started in startMLocation while the screen is hidden.
         mLocationClient.stopLocation();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        EventBus.getDefault().unregister(this);
     }
 
     @Override

@@ -655,13 +655,19 @@ public class MapLocationActivity extends BaseMvpActivity<OrderPresenter> impleme
             MyLog.e("当前位置----getName--22-->" + regeocodeResult.getRegeocodeAddress().getFormatAddress());
             tv_Name.setText(tmpName);
             tv_Addrs.setText(tmpAddrs);
-            // marker must already exist. It is created in onMapLoaded or when a point is chosen.
-            marker.setTitle(tmpName);
+            // marker is created in onMapLoaded or when a point is chosen. When the map loaded
+            // before this first result, onMapLoaded is run below to place it.
+            if (marker != null) {
+                marker.setTitle(tmpName);
+            }
             // tmpName is reset after each use. The next result then falls back to "" unless a list
             // tap has set it again.
             tmpName = "";
             MyLog.e("当前位置----tmpName--11-->" + tmpName);
             isFirst = false;
+            if (marker == null) {
+                onMapLoaded();
+            }
         } else {
             MyLog.e("当前位置----tmpName--2222222-->" + tmpName);
             MyLog.e("当前位置----getPois.size-----3333-->" + regeocodeResult.getRegeocodeAddress().getPois().size());
@@ -928,8 +934,11 @@ public class MapLocationActivity extends BaseMvpActivity<OrderPresenter> impleme
 
     @Override
     public void onMapLoaded() {
-        // Expects tmpLAT, tmpLNG and mapBean to be set already by the first fix and its reverse
-        // geocode. Otherwise the parsing and mapBean reads below fail.
+        // Needs tmpLAT, tmpLNG and mapBean from the first fix and its reverse geocode. A map that
+        // loads before them waits: the first result runs this again.
+        if (mapBean == null) {
+            return;
+        }
         if (isSelect && !isFirst) {
             return;
         }

@@ -3,7 +3,6 @@ package com.evsato.sos.activity;
 import android.app.Dialog;
 import android.app.Notification;
 import android.app.NotificationManager;
-import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
@@ -16,7 +15,6 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
 import android.os.PowerManager;
-import android.provider.MediaStore;
 import android.support.v4.content.ContextCompat;
 import android.text.TextUtils;
 import android.util.TypedValue;
@@ -1075,11 +1073,9 @@ public class NewRunningOrderActivity extends BaseMvpActivity<LoginPresenter> imp
 
     // 通知相册刷新
     public void nofityGallery(File file) {
-        ContentValues values = new ContentValues();
-        values.put("_data", file.toString());
-        Uri uri = getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
+        // 媒体库不再接受直接写入 _data（Android 10 起），改为请求扫描该文件
         Intent scanIntent = new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE");
-        scanIntent.setData(uri);
+        scanIntent.setData(Uri.fromFile(file));
         sendBroadcast(scanIntent);
     }
 
