@@ -3,6 +3,7 @@ package com.evsato.sos.activity;
 import android.content.ContentValues;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Environment;
 import android.provider.MediaStore;
 import android.support.v4.content.ContextCompat;
 import android.view.View;
@@ -47,7 +48,7 @@ public class OrderSignActivity extends BaseActivity {
         tv_LeftText.setVisibility(View.VISIBLE);
         tv_LeftText.setText("返回");
         // The "name" extra both picks the result code and becomes the file name. For example,
-        // "usr" gives code 32 and the file /sdcard/usr.png.
+        // "usr" gives code 32 and the file usr.png on the external storage (/sdcard).
         tmpName = getIntent().getStringExtra("name");
         if (tmpName.equals("usr")) { //是用户
             type = 32;
@@ -84,7 +85,7 @@ public class OrderSignActivity extends BaseActivity {
                 if (mSignatureView.getTouched()){
                     try {
                         // If save throws IOException, no result is set and the screen stays open.
-                        mSignatureView.save("/sdcard/" + tmpName+ ".png", true, 10);
+                        mSignatureView.save(Environment.getExternalStorageDirectory() + "/" + tmpName+ ".png", true, 10);
                         intent = new Intent();
                         intent.putExtra("path", mSignatureView.getSavePath());
                         setResult(type, intent);
