@@ -92,8 +92,15 @@ public class AuthServicesActivity extends BaseMvpActivity<UsrDataPresenter> impl
     }
 
     @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        EventBus.getDefault().unregister(this);
+    }
+
+    @Override
     protected void initView() {
         super.initView();
+        EventBus.getDefault().register(this);
         StatusBarUtil.createTranslucentStatusBarView(this, 1);
         StatusBarUtil.setStatusBarColor(this, ContextCompat.getColor(mContext, R.color.bg_fb));
         SPUtils.put(mContext,"saveActivity","AuthServicesActivity");
@@ -666,6 +673,7 @@ public class AuthServicesActivity extends BaseMvpActivity<UsrDataPresenter> impl
 
     @Override
     public void ocrBusinessSuccess(BusinessBean BusinessBean) {
+        if(null!=ld){ld.close();}
         Picasso.with(getApplicationContext())
                 .load(imgFile)
                 .fit()
@@ -680,6 +688,7 @@ public class AuthServicesActivity extends BaseMvpActivity<UsrDataPresenter> impl
 
     @Override
     public void ocrBusinessError(String errorMsg) {
+        if(null!=ld){ld.close();}
         isBusiness = false;
     }
 

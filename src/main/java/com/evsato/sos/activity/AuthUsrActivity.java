@@ -338,6 +338,7 @@ public class AuthUsrActivity extends BaseMvpActivity<UsrDataPresenter> implement
     @Override
     protected void initView() {
         super.initView();
+        EventBus.getDefault().register(this);
         StatusBarUtil.createTranslucentStatusBarView(this, 1);
         StatusBarUtil.setStatusBarColor(this, ContextCompat.getColor(mContext, R.color.bg_fb));
         tv_Title.setText("个体司机认证");
@@ -549,6 +550,12 @@ public class AuthUsrActivity extends BaseMvpActivity<UsrDataPresenter> implement
     }
 
     @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        EventBus.getDefault().unregister(this);
+    }
+
+    @Override
     public void getUsrData(UsrBean usrBean) {
 
     }
@@ -629,45 +636,45 @@ public class AuthUsrActivity extends BaseMvpActivity<UsrDataPresenter> implement
         if (TextUtils.isEmpty(authDataBean.getIdcard_front())) {
             iv_IdCardA.setVisibility(View.GONE);
             ll_IdCardA.setVisibility(View.VISIBLE);
-            isUsrIdA = true;
+            isUsrIdA = false;
         } else {
             iv_IdCardA.setVisibility(View.VISIBLE);
             ll_IdCardA.setVisibility(View.GONE);
             Picasso.with(getApplicationContext()).load(authDataBean.getIdcard_front()).fit().tag(getApplicationContext()).into(iv_IdCardA);
-            isUsrIdA = false;
+            isUsrIdA = true;
         }
         //身份证反面
         if (TextUtils.isEmpty(authDataBean.getIdcard_back())) {
             iv_IdCardB.setVisibility(View.GONE);
             ll_IdCardB.setVisibility(View.VISIBLE);
-            isUsrIdB = true;
+            isUsrIdB = false;
         } else {
             iv_IdCardB.setVisibility(View.VISIBLE);
             ll_IdCardB.setVisibility(View.GONE);
             Picasso.with(getApplicationContext()).load(authDataBean.getIdcard_back()).fit().tag(getApplicationContext()).into(iv_IdCardB);
-            isUsrIdB = false;
+            isUsrIdB = true;
         }
         //驾驶证正面
         if (TextUtils.isEmpty(authDataBean.getDriver_front())) {
             iv_Drivers.setVisibility(View.GONE);
             ll_Drivers.setVisibility(View.VISIBLE);
-            isUsrDriver = true;
+            isUsrDriver = false;
         } else {
             iv_Drivers.setVisibility(View.VISIBLE);
             ll_Drivers.setVisibility(View.GONE);
             Picasso.with(getApplicationContext()).load(authDataBean.getDriver_front()).fit().tag(getApplicationContext()).into(iv_Drivers);
-            isUsrDriver = false;
+            isUsrDriver = true;
         }
         //行驶证正面
         if (TextUtils.isEmpty(authDataBean.getVehicle_front())) {
             iv_Drivings.setVisibility(View.GONE);
             ll_Drivings.setVisibility(View.VISIBLE);
-            isUsrDriving = true;
+            isUsrDriving = false;
         } else {
             iv_Drivings.setVisibility(View.VISIBLE);
             ll_Drivings.setVisibility(View.GONE);
             Picasso.with(getApplicationContext()).load(authDataBean.getVehicle_front()).fit().tag(getApplicationContext()).into(iv_Drivings);
-            isUsrDriving = false;
+            isUsrDriving = true;
         }
         //人车合一
         if (TextUtils.isEmpty(authDataBean.getCarpeople())) {

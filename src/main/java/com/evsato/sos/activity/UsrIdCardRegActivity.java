@@ -26,6 +26,8 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.amap.api.location.AMapLocation;
+import com.amap.api.location.AMapLocationClient;
+import com.amap.api.location.AMapLocationClientOption;
 import com.amap.api.location.AMapLocationListener;
 import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
 import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
@@ -389,6 +391,24 @@ public class UsrIdCardRegActivity extends BaseMvpActivity<LoginPresenter> implem
     @Override
     protected void onResume() {
         super.onResume();
+    }
+
+    private AMapLocationClient mLocationClient;
+
+    @Override
+    public void startMLocation() {
+        mLocationClient = new AMapLocationClient(getApplicationContext());
+        mLocationClient.setLocationListener(this);
+        mLocationClient.setLocationOption(new AMapLocationClientOption());
+        mLocationClient.startLocation();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mLocationClient != null) {
+            mLocationClient.onDestroy();
+        }
+        super.onDestroy();
     }
 
     private Pattern intPattern = Pattern.compile("^[-\\+]?[\\d]*\\.0*$");
