@@ -72,8 +72,8 @@ public class DepositActivity extends BaseMvpActivity<UsrDataPresenter> implement
  
  
  /**
-  * Filled only by getPayDepositSuccess. getUsrData and both pay/refund paths read it without a
-  * null check, so a reply from getPayDeposit must arrive first.
+  * Filled only by getPayDepositSuccess. getUsrData draws the screen once both replies are in,
+  * whichever arrives first; the pay/refund paths read it without a null check.
   */
  PaymentBean paymentBean;
  //微信获取到的openid tmp
@@ -213,6 +213,12 @@ public class DepositActivity extends BaseMvpActivity<UsrDataPresenter> implement
  }
  
  @Override
+ protected void onDestroy() {
+  EventBus.getDefault().unregister(this);
+  super.onDestroy();
+ }
+ 
+ @Override
  protected int getLayout() {
   return R.layout.activity_deposit;
  }
@@ -232,6 +238,7 @@ public class DepositActivity extends BaseMvpActivity<UsrDataPresenter> implement
   // The loading dialog is closed even when no user data came back.
   if (userDataBean == null) return;
   this.userDataBeanTmp = userDataBean;
+  if (paymentBean == null) return;
   MyLog.e("getUsrData--------getDepotit_status------->" + userDataBeanTmp.getDeposit_status());
   MyLog.e("getUsrData--------getDeposit------->" + userDataBeanTmp.getDeposit());
   // Deposit_status 1 means paid, 3 means refund requested, and any other value means unpaid.
@@ -496,8 +503,9 @@ public class DepositActivity extends BaseMvpActivity<UsrDataPresenter> implement
  
  @Override
  public void getPayDepositSuccess(PaymentBean paymentBean) {
-  // Only stores the bean. The screen is redrawn on the next getUsrData.
+  // Stores the bean and redraws the screen if the user data is already in.
   this.paymentBean = paymentBean;
+  if (userDataBeanTmp != null) getUsrData(userDataBeanTmp);
  }
  
  @Override

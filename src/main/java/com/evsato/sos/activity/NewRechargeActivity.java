@@ -685,6 +685,7 @@ public class NewRechargeActivity extends BaseMvpActivity<UsrDataPresenter> imple
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        EventBus.getDefault().unregister(this);
 
         closeKeybord();
 

@@ -451,6 +451,12 @@ public class RechargeActivity extends BaseMvpActivity<UsrDataPresenter> implemen
     }
 
     @Override
+    protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
+    }
+
+    @Override
     protected void initPresenter() {
         mPresenter = new UsrDataPresenter();
     }

@@ -155,6 +155,12 @@ public class UsrDataActivity extends BaseMvpActivity<LoginPresenter> implements 
     }
 
     @Override
+    protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
+    }
+
+    @Override
     public void getUsrDataError(String message) {
     }
 
