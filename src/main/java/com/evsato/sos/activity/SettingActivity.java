@@ -433,6 +433,12 @@ public class SettingActivity extends BaseMvpActivity<UsrDataPresenter> implement
         mPresenter.getUsrInfo();
     }
 
+    @Override
+    protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
+    }
+
     /**
      * 微信授权回调
      */
