@@ -576,6 +576,12 @@ public class AddCaseActivity extends BaseMvpActivity<OrderPresenter>
     }
 
     @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        EventBus.getDefault().unregister(this);
+    }
+
+    @Override
     protected void initPresenter() {
         mPresenter = new OrderPresenter();
     }

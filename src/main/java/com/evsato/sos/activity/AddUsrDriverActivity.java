@@ -58,6 +58,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -180,6 +181,7 @@ public class AddUsrDriverActivity extends BaseMvpActivity<UsrDataPresenter> impl
         ButterKnife.bind(this);
         // Stores this screen's name under "saveActivity" in shared preferences.
         SPUtils.put(mContext, "saveActivity", "AddUsrDriverActivity");
+        EventBus.getDefault().register(this);
         tv_Title.setText("添加技师");
         tv_Title.setTextColor(getResources().getColor(R.color.white));
         iv_Back.setImageResource(R.mipmap.icon_back_white);
@@ -388,6 +390,12 @@ public class AddUsrDriverActivity extends BaseMvpActivity<UsrDataPresenter> impl
             initAdapter();
             mPresenter.getDriverList(et_Keyword.getText().toString(), 1, 20);
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        EventBus.getDefault().unregister(this);
     }
 
     @Override

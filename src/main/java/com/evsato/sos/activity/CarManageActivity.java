@@ -18,6 +18,7 @@ import com.evsato.sos.utils.MyLog;
 import com.evsato.sos.utils.SPUtils;
 import com.evsato.sos.utils.StatusBarUtil;
 
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -63,6 +64,7 @@ public class CarManageActivity extends BaseActivity {
         super.initView();
         StatusBarUtil.createTranslucentStatusBarView(this, 1);
         StatusBarUtil.setStatusBarColor(this, ContextCompat.getColor(mContext, R.color.white));
+        EventBus.getDefault().register(this);
         tv_Title.setText("车队管理");
         tv_LeftText.setVisibility(View.VISIBLE);
         tv_LeftText.setText("返回");
@@ -131,6 +133,12 @@ public class CarManageActivity extends BaseActivity {
                showCallDialog();
                 break;
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        EventBus.getDefault().unregister(this);
     }
 
     /**

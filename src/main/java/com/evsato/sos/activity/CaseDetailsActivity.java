@@ -14,6 +14,7 @@ import com.evsato.sos.utils.RxPremissionUtils;
 import com.evsato.sos.utils.SPUtils;
 import com.evsato.sos.utils.StatusBarUtil;
 
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -35,11 +36,18 @@ public class CaseDetailsActivity extends BaseActivity {
         super.initView();
         StatusBarUtil.createTranslucentStatusBarView(this, 1);
         StatusBarUtil.setStatusBarColor(this, ContextCompat.getColor(mContext, R.color.white));
+        EventBus.getDefault().register(this);
         tv_Title.setText("案件详情");
         tv_LeftText.setVisibility(View.VISIBLE);
         tv_LeftText.setText("返回");
         // Permissions are requested every time initView runs; no result is handled in this class.
         new RxPremissionUtils().requestPermissions(this);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        EventBus.getDefault().unregister(this);
     }
 
     /**

@@ -841,6 +841,7 @@ public class CaseOrderDetailsActivity extends BaseMvpActivity<LoginPresenter> im
         StatusBarUtil.setStatusBarColor(CaseOrderDetailsActivity.this,
                 ContextCompat.getColor(mContext,R.color.white));
         SPUtils.put(mContext, "saveActivity", "CaseOrderDetailsActivity");
+        EventBus.getDefault().register(this);
         MyLog.e("订单详情---------------》" + orderType);
         // The rating bar only displays the score and takes no input.
         rsv.setEnabled(false);
@@ -1953,6 +1954,7 @@ public class CaseOrderDetailsActivity extends BaseMvpActivity<LoginPresenter> im
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        EventBus.getDefault().unregister(this);
         mMapView.onDestroy();
     }
 

@@ -49,6 +49,12 @@ public class DriverKPIActivity extends BaseActivity {
         v_Line.setVisibility(View.GONE);
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        EventBus.getDefault().unregister(this);
+    }
+
     void OnItemClick(View view){
         if (view.getId() == R.id.get_back){
             finish();

@@ -62,6 +62,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -217,6 +218,9 @@ public class DriverListActivity extends BaseMvpActivity<UsrDataPresenter> implem
         ButterKnife.bind(this);//必须存在
         //缓存当前的activity内容
         SPUtils.put(mContext, "saveActivity", "DriverListActivity");
+        EventBus.getDefault().register(this);
+        swipeLv.setMenuCreator(creator);
+        swipeLv.setOnMenuItemClickListener(menuItemClick);
         tv_Title.setText("技师管理");
         tv_Title.setTextColor(getResources().getColor(R.color.white));
         iv_Back.setImageResource(R.mipmap.icon_back_white);
@@ -263,6 +267,12 @@ public class DriverListActivity extends BaseMvpActivity<UsrDataPresenter> implem
     @Override
     protected void initPresenter() {
         mPresenter = new UsrDataPresenter();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        EventBus.getDefault().unregister(this);
     }
 
 

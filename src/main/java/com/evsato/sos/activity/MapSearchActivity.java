@@ -805,7 +805,6 @@ public class MapSearchActivity extends BaseMvpActivity<OrderPresenter> implement
             marker.setTitle("test");
             //设置Marker在屏幕上,不跟随地图移动
             marker.setPositionByPixels(mMapView.getWidth() / 2, mMapView.getHeight() / 2);
-            mapBean.getPoint().toString().split(",");
             // Setting isFirst back to true re-opens the preset-name branch in onRegeocodeSearched.
             isFirst=true;
         }

@@ -105,7 +105,9 @@ public class CaseOrderAdapter extends BaseQuickAdapter<CaseOrderBean.DataBean, B
             }else{///执行中
                 tv_OrderStatus.setVisibility(View.VISIBLE);
                 ll_Watting.setVisibility(View.VISIBLE);
-                tv_RejectOrder.setVisibility(View.GONE);
+                // In progress the left button cancels the case (with a reason) instead of rejecting.
+                tv_RejectOrder.setVisibility(View.VISIBLE);
+                tv_RejectOrder.setText("取消");
                 tv_AcceptOrder.setVisibility(View.INVISIBLE);
                 tv_CaseTakeBack.setVisibility(View.VISIBLE);
                 // Status codes not listed here set no text, so the status view keeps its previous
@@ -260,7 +262,11 @@ public class CaseOrderAdapter extends BaseQuickAdapter<CaseOrderBean.DataBean, B
         tv_RejectOrder.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                listener.onReject(item);
+                if (tmpType.equals("waiting")) {
+                    listener.onReject(item);
+                } else {
+                    listener.onCancel(item);
+                }
             }
         });
 

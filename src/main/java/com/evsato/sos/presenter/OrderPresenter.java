@@ -390,8 +390,7 @@ public class OrderPresenter extends RxPresenter<OrderContract.orderView> impleme
                                        }
                                    }else {
                                        // In this branch counts come from the parsed bean's
-                                       // getTotal() rather than the raw JSON. The "service" branch
-                                       // posts only ServiceRunOrderEvent.
+                                       // getTotal() rather than the raw JSON.
                                        CaseOrderBean srlb = new Gson().fromJson(data, CaseOrderBean.class);
                                        JSONObject jsonObject = new JSONObject(data);
                                        // The view gets the list before the count events are
@@ -400,6 +399,7 @@ public class OrderPresenter extends RxPresenter<OrderContract.orderView> impleme
                                        mView.getMerchantOrderListData(srlb);
                                        if(act.equals("service")){
                                            EventBus.getDefault().post(new ServiceRunOrderEvent(1,srlb.getTotal()));
+                                           EventBus.getDefault().post(new CaseOrderNumEvent(2,srlb.getTotal()));
                                        }else if(act.equals("waiting")){
                                            EventBus.getDefault().post(new ServiceRunOrderEvent(0,srlb.getTotal()));
                                            EventBus.getDefault().post(new CaseOrderNumEvent(1,srlb.getTotal()));

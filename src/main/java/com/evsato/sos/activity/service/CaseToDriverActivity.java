@@ -163,6 +163,7 @@ public class CaseToDriverActivity extends BaseMvpActivity<UsrDataPresenter> impl
         StatusBarUtil.setStatusBarColor(this, ContextCompat.getColor(mContext, R.color.colorAccent));
         ButterKnife.bind(this);
         SPUtils.put(mContext, "saveActivity", "CaseToDriverActivity");
+        EventBus.getDefault().register(this);
         tv_Title.setText("选择技师");
         tv_Title.setTextColor(getResources().getColor(R.color.white));
         iv_Back.setImageResource(R.mipmap.icon_arrow_white);
@@ -472,6 +473,12 @@ public class CaseToDriverActivity extends BaseMvpActivity<UsrDataPresenter> impl
         WindowManager.LayoutParams lp = getWindow().getAttributes();
         lp.alpha = alpha;
         getWindow().setAttributes(lp);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        EventBus.getDefault().unregister(this);
     }
 
     @Override

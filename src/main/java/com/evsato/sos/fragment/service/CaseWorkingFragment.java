@@ -266,6 +266,7 @@ public class CaseWorkingFragment extends BaseMvpFragment<OrderPresenter> impleme
             @Override
             public void onCancel(CaseOrderBean.DataBean dataBean) {
                 tmpOrderId = dataBean.getId() + "";
+                initEmptyDialog();
             }
 
             @Override
@@ -288,9 +289,9 @@ public class CaseWorkingFragment extends BaseMvpFragment<OrderPresenter> impleme
             @Override
             public void onCaseTakeBack(CaseOrderBean.DataBean dataBean) {
                 tmpOrderId = dataBean.getId() + "";
-                // The take-back confirmation opens only while the cancel-reason dialog has never
-                // been built; tmpOrderId holds the row it applies to.
-                if (dialogEmpty == null){
+                // The take-back confirmation opens unless the cancel-reason dialog is showing;
+                // tmpOrderId holds the row it applies to.
+                if (dialogEmpty == null || !dialogEmpty.isShowing()){
                     auDialog.show();
                 }
             }
