@@ -23,7 +23,6 @@ import com.evsato.sos.view.gallery.view.GalleryView;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.greenrobot.eventbus.EventBus;
 
 /**
  * Shows the pictures from the "viewList" extra as a swipeable pager, one zoomable page per
@@ -50,7 +49,6 @@ public class PicViewPageActivity extends BaseActivity {
         StatusBarUtil.setStatusBarColor(this, ContextCompat.getColor(mContext, R.color.white));
         tv_LeftText.setText("返回");
 
-        EventBus.getDefault().register(this);
         SPUtils.put(mContext, "saveActivity", "PicViewPageActivity");
 
         // The cast is unchecked. A list with another element type fails only later, when an
