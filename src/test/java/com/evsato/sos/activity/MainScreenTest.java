@@ -4,8 +4,6 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.location.Address;
-import android.location.Geocoder;
 import android.location.Location;
 import android.location.LocationManager;
 import android.support.v4.app.Fragment;
@@ -15,6 +13,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.evsato.sos.AppTest;
+import com.evsato.sos.Places;
 import com.evsato.sos.R;
 import com.evsato.sos.event.PushOrderEvent;
 import com.evsato.sos.fragment.MainOrderFragment;
@@ -32,8 +31,6 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
@@ -41,9 +38,7 @@ import org.robolectric.shadows.ShadowPowerManager;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
-import java.util.Locale;
 
 import okhttp3.FormBody;
 import okhttp3.OkHttpClient;
@@ -55,33 +50,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** The main screen after login: its tabs and order lists (J13–J18, J34), on a phone tall enough to show a page of orders. */
-@Config(shadows = MainScreenTest.Place.class, qualifiers = "w360dp-h1600dp")
+@Config(shadows = Places.class, qualifiers = "w360dp-h1600dp")
 public class MainScreenTest extends AppTest {
     static final String DRIVER = "13800000001";
 
-    /** Android's Geocoder naming every point as the driver's street. */
-    @Implements(Geocoder.class)
-    public static class Place {
-        @Implementation
-        protected void getFromLocation(double lat, double lon, int max, Geocoder.GeocodeListener listener) {
-            Address a = new Address(Locale.CHINA);
-            a.setLocality("深圳市");
-            a.setAddressLine(0, "广东省深圳市福田区深南大道6008号");
-            a.setLatitude(lat);
-            a.setLongitude(lon);
-            listener.onGeocode(Collections.singletonList(a));
-        }
-    }
-
-    /**
-     * A fresh app process: an event bus without the screens of earlier tests (they are never destroyed
-     * and stay registered), and a phone that plays its sounds (half a second each).
-     */
+    /** A phone that plays its sounds (half a second each). */
     @Before
-    public void freshProcess() throws Exception {
-        Field bus = EventBus.class.getDeclaredField("defaultInstance");
-        bus.setAccessible(true);
-        bus.set(null, null);
+    public void sounds() {
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(500, 0));
     }
 

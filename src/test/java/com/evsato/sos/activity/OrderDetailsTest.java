@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.evsato.sos.AppTest;
+import com.evsato.sos.Places;
 import com.evsato.sos.R;
 
 import org.json.JSONObject;
@@ -28,7 +29,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** "详情" of a running order: CheckOrderDetailsActivity (J31). */
-@Config(shadows = RunningOrderTest.Places.class)
+@Config(shadows = Places.class)
 public class OrderDetailsTest extends AppTest {
     private final OkHttpClient http = new OkHttpClient();
 
