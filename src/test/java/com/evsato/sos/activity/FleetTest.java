@@ -481,7 +481,12 @@ public class FleetTest extends AppTest {
 
     @Test
     public void j45AddListAndDeleteDrivers() throws Exception {
-        DriverListActivity list = tap(fleet(), R.id.iv_DriverManage, DriverListActivity.class);
+        CarManageActivity fleet = fleet();
+        // the tapped view is the whole 司机管理 row, not only its icon
+        View entry = fleet.findViewById(R.id.iv_DriverManage);
+        assertEquals(((View) entry.getParent()).getHeight(), entry.getHeight());
+        assertEquals(((View) entry.getParent()).getWidth(), entry.getWidth());
+        DriverListActivity list = tap(fleet, R.id.iv_DriverManage, DriverListActivity.class);
         ListView rows = list.findViewById(R.id.swipe_lv);
         View zhang = row(rows, "张师傅");
         assertEquals("粤B12345", ((TextView) zhang.findViewById(R.id.tv_DriverCar)).getText());

@@ -288,6 +288,9 @@ public class MainScreenTest extends AppTest {
         EventBus.getDefault().post(new PushOrderEvent(0, "1001"));
         Dialog dialog = shownDialog();
         assertEquals("拖车救援", text(dialog.getWindow().getDecorView(), R.id.tv_HelpTypeD));
+        // shown at its width (300 dp), not a narrow strip
+        float dp = main.getResources().getDisplayMetrics().density;
+        assertTrue(dialog.getWindow().getDecorView().getWidth() >= 300 * dp);
         assertEquals("139****5678", text(dialog.getWindow().getDecorView(), R.id.tv_HelpUsrMobile));
         assertEquals("距您1.3公里", text(dialog.getWindow().getDecorView(), R.id.tv_Distance));
         // 1001 is assigned to this driver: accept / reject, no grab

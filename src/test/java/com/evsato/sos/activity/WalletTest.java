@@ -148,7 +148,9 @@ public class WalletTest extends AppTest {
         click(withdraw.findViewById(R.id.tv_Commit));
         typePayPassword("123456");
         idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
-        click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_Commit));
+        TextView done = ShadowDialog.getLatestDialog().findViewById(R.id.tv_Commit);
+        assertEquals("确定", done.getText().toString());
+        click(done);
         assertTrue(withdraw.isFinishing());
         assertEquals("1180.50", server.user("13800000001").get("money").getAsString());
 
