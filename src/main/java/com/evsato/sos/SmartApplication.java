@@ -6,6 +6,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.speech.tts.TextToSpeech;
 
+import com.standin.push.PushClient;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
@@ -13,7 +14,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * 应用入口：保存全局 Context、打开的界面栈、微信 API 和语音播报
+ * 应用入口：保存全局 Context、打开的界面栈、微信 API、推送注册 id 和语音播报
  */
 public class SmartApplication extends Application {
     private static final String WX_APP_ID = "YOUR_WECHAT_APP_ID";
@@ -34,6 +35,7 @@ public class SmartApplication extends Application {
         instance = this;
         api = WXAPIFactory.createWXAPI(this, WX_APP_ID, true);
         api.registerApp(WX_APP_ID);
+        registrationID = PushClient.start(this);
         registerActivityLifecycleCallbacks(new ActivityLifecycleCallbacks() {
             @Override
             public void onActivityCreated(Activity activity, Bundle savedInstanceState) {

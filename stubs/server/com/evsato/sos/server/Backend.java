@@ -284,6 +284,32 @@ public class Backend {
         me.addProperty("push_id", registrationId == null ? "" : registrationId);
     }
 
+    // ------------------------------------------------------------------ push service
+
+    /** Messages waiting for each push registration id until its device fetches them. */
+    final Map<String, JsonArray> pushQueue = new HashMap<String, JsonArray>();
+
+    /** Tells the driver's device (the registration id his app reported) of a new order: {type 1, order_id}. */
+    void pushOrder(JsonObject driver, JsonObject order) {
+        String id = str(driver, "push_id");
+        if (id.isEmpty()) {
+            return;
+        }
+        JsonObject m = new JsonObject();
+        m.addProperty("type", 1);
+        m.addProperty("order_id", str(order, "id"));
+        if (!pushQueue.containsKey(id)) {
+            pushQueue.put(id, new JsonArray());
+        }
+        pushQueue.get(id).add(m.toString());
+    }
+
+    /** Hands over the messages queued for a registration id, and forgets them. */
+    JsonArray pushMessages(String registrationId) {
+        JsonArray list = pushQueue.remove(registrationId);
+        return list == null ? new JsonArray() : list;
+    }
+
     /** The driver's position; it also extends the track of the orders the driver is serving. */
     void position(JsonObject me, String location, String address) {
         if (location == null || !location.matches("-?[\\d.]+,-?[\\d.]+")) {
@@ -1024,6 +1050,7 @@ public class Backend {
         o.addProperty("send_time", "" + now());
         normalizeOrder(o);
         orders.add(o);
+        pushOrder(driver, o);
         return o;
     }
 
@@ -1036,6 +1063,7 @@ public class Backend {
         o.addProperty("driver_id", num(d, "id"));
         o.addProperty("status", 12);
         o.addProperty("send_time", "" + now());
+        pushOrder(d, o);
     }
 
     JsonObject fleetDriver(JsonObject firm, String driverId) {

@@ -15,7 +15,6 @@ import android.widget.TextView;
 import com.evsato.sos.AppTest;
 import com.evsato.sos.Places;
 import com.evsato.sos.R;
-import com.evsato.sos.event.PushOrderEvent;
 import com.evsato.sos.fragment.MainOrderFragment;
 import com.evsato.sos.fragment.OnlineOrderFragment;
 import com.evsato.sos.live.LocalService;
@@ -25,7 +24,6 @@ import com.flyco.tablayout.CommonTabLayout;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
-import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -284,8 +282,12 @@ public class MainScreenTest extends AppTest {
     @Test
     public void j18PushedOrderShowsTheDialogAndItsAcceptAccepts() throws Exception {
         TestMainActivity main = main(DRIVER);
-        idleUntil(() -> main.userDataBeanTmp != null);
-        EventBus.getDefault().post(new PushOrderEvent(0, "1001"));
+        // the app reported its push registration id
+        idleUntil(() -> main.userDataBeanTmp != null && !server.user(DRIVER).get("push_id").getAsString().isEmpty());
+        // the fleet gives him a case; the push client brings it to the open main screen
+        String id = call("13800000003", "merchant/case/publish", "contact", "何先生", "phone", "13911115678",
+                "car_no", "粤B90909", "type", "1", "address", "深圳市福田区福华三路会展中心", "theodolitic", "114.059560,22.531580",
+                "driver_id", "101").getAsJsonObject("data").get("id").getAsString();
         Dialog dialog = shownDialog();
         assertEquals("拖车救援", text(dialog.getWindow().getDecorView(), R.id.tv_HelpTypeD));
         // shown at its width (300 dp), not a narrow strip
@@ -293,13 +295,13 @@ public class MainScreenTest extends AppTest {
         assertTrue(dialog.getWindow().getDecorView().getWidth() >= 300 * dp);
         assertEquals("139****5678", text(dialog.getWindow().getDecorView(), R.id.tv_HelpUsrMobile));
         assertEquals("距您1.3公里", text(dialog.getWindow().getDecorView(), R.id.tv_Distance));
-        // 1001 is assigned to this driver: accept / reject, no grab
+        // assigned to this driver: accept / reject, no grab
         assertEquals(View.VISIBLE, dialog.findViewById(R.id.ll_Watting).getVisibility());
         assertEquals(View.GONE, dialog.findViewById(R.id.ll_GrabOrder).getVisibility());
 
         click(dialog.findViewById(R.id.tv_AcceptOrderD));
-        assertEquals("1001", started(main, NewRunningOrderActivity.class).getStringExtra("orderId"));
-        assertEquals(2, server.order("1001").get("status").getAsInt());
+        assertEquals(id, started(main, NewRunningOrderActivity.class).getStringExtra("orderId"));
+        assertEquals(2, server.order(id).get("status").getAsInt());
     }
 
     @Test
