@@ -221,20 +221,18 @@ public class Backend {
         return u;
     }
 
-    /** UsrBean: the account without its passwords, plus its car, fleet and (for a fleet owner) merchant. */
+    /** UsrBean: the account without its passwords, plus its car (its row; no plate without one), fleet and (for a fleet owner) merchant. */
     JsonObject userJson(JsonObject u) {
         JsonObject o = u.deepCopy();
         o.remove("password");
         o.remove("paypass");
         JsonObject car = carOf(u);
-        String plate = car == null ? "" : str(car, "license");
-        o.addProperty("license", plate);
-        o.addProperty("vlicense", plate);
         if (car != null) {
+            String plate = str(car, "license");
+            o.addProperty("license", plate);
+            o.addProperty("vlicense", plate);
             o.addProperty("firm_vehicle", plate);
-            JsonObject vehicle = new JsonObject();
-            vehicle.addProperty("license", plate);
-            o.add("vehicle", vehicle);
+            o.add("vehicle", car.deepCopy());
         }
         JsonObject firm = find(firms, str(u, "firm_id"));
         o.addProperty("company_name", firm == null ? "" : str(firm, "name"));
@@ -1221,9 +1219,9 @@ public class Backend {
         cars.remove(fleetCar(firmOf(me), id));
     }
 
-    /** Adds (empty id) or edits a fleet car. */
+    /** Adds (empty id) or edits a fleet owner's fleet car, or any other driver's own car (bound to him). */
     void saveCar(JsonObject me, Map<String, String> f, int mode) {
-        JsonObject firm = firmOf(me);
+        JsonObject firm = me.has("owner_of") ? firmOf(me) : null;
         if (f.get("license") == null || f.get("license").isEmpty()) {
             throw new Fail("请输入车牌号");
         }
@@ -1231,10 +1229,15 @@ public class Backend {
         if (f.get("id") == null || f.get("id").isEmpty()) {
             car = new JsonObject();
             car.addProperty("id", nextId++);
-            car.addProperty("firm_id", num(firm, "id"));
-            car.addProperty("driver_id", 0);
+            car.addProperty("firm_id", firm == null ? num(me, "firm_id") : num(firm, "id"));
+            car.addProperty("driver_id", firm == null ? num(me, "id") : 0);
             car.addProperty("device", "");
             cars.add(car);
+        } else if (firm == null) {
+            car = carOf(me);
+            if (car == null || !f.get("id").equals(str(car, "id"))) {
+                throw new Fail("车辆不存在");
+            }
         } else {
             car = fleetCar(firm, f.get("id"));
         }

@@ -120,6 +120,10 @@ public class AddCarActivity extends BaseMvpActivity<UsrDataPresenter> implements
             ll_Bottom.setVisibility(View.VISIBLE);
             tv_CarNum.setText(car.getLicense());
             et_CarGPS.setText(car.getDevice());
+            et_CarModel.setText(car.getBrand_model());
+            et_CarOwner.setText(car.getOwner_name());
+            et_CarEngine.setText(car.getEngine_no());
+            et_PosDate.setText(car.getRegister_date());
             mode = car.getMode();
             if (mode >= 1 && mode <= carModes.length) {
                 tv_CarService.setText(carModes[mode - 1]);

@@ -327,8 +327,7 @@ public class CarListActivity extends BaseMvpActivity<UsrDataPresenter> implement
                     intent = new Intent(mContext, AddCarActivity.class);
                     intent.putExtra("type", 1);
                     intent.putExtra("car", orderList.get(position));
-                    // Request code 1 makes onActivityResult reload the list when the edit screen
-                    // returns.
+                    // The edit screen's CarUpdateEvent reloads the list.
                     startActivityForResult(intent, 1);
                     break;
                 case 1:
@@ -445,9 +444,9 @@ public class CarListActivity extends BaseMvpActivity<UsrDataPresenter> implement
         super.onActivityResult(requestCode, resultCode, data);
         MyLog.e("requestCode--->" + requestCode);
         MyLog.e("requestCode-data-->" + data);
-        // Any result for request code 1 reloads page 1 with an empty keyword, even a cancel, which
-        // leaves data null.
-        if (requestCode == 1) {
+        // AddCarActivity answers through CarUpdateEvent, which reloads page 1 (a second reload here
+        // would list every car twice); only an OK result for request code 1 reloads here.
+        if (requestCode == 1 && resultCode == RESULT_OK) {
             orderList.clear();
             if (carListAdapter != null) {
                 carListAdapter.notifyDataSetChanged();

@@ -28,6 +28,11 @@ public class CarBean {
         private int mode;
         /** GPS 设备号, empty when none is fitted */
         private String device;
+        /** 品牌型号, 所有人, 发动机号, 注册日期: what the edit form of AddCarActivity shows and sends back */
+        private String brand_model;
+        private String owner_name;
+        private String engine_no;
+        private String register_date;
 
         public int getId() {
             return id;
@@ -43,6 +48,22 @@ public class CarBean {
 
         public String getDevice() {
             return device;
+        }
+
+        public String getBrand_model() {
+            return brand_model;
+        }
+
+        public String getOwner_name() {
+            return owner_name;
+        }
+
+        public String getEngine_no() {
+            return engine_no;
+        }
+
+        public String getRegister_date() {
+            return register_date;
         }
     }
 }

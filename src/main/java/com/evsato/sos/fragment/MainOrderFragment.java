@@ -1173,4 +1173,11 @@ public class MainOrderFragment extends BaseMvpFragment<LoginPresenter> implement
     public void exitLogin() {
 
     }
+
+    /** The 30 s poll touches this fragment's views: it stops when they go. */
+    @Override
+    public void onDestroyView() {
+        pollingUtil.endPolling(runnable);
+        super.onDestroyView();
+    }
 }

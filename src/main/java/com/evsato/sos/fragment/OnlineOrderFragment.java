@@ -1263,4 +1263,10 @@ public class OnlineOrderFragment extends BaseMvpFragment<LoginPresenter> impleme
         mPresenter = new LoginPresenter();
     }
 
+    /** The 30 s poll touches this fragment's views: it stops when they go. */
+    @Override
+    public void onDestroyView() {
+        pollingUtil.endPolling(runnable);
+        super.onDestroyView();
+    }
 }

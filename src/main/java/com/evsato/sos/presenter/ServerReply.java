@@ -26,7 +26,8 @@ import retrofit2.Response;
 /**
  * 服务器返回的统一处理（与 OrderPresenter 相同）：请求在 io 线程发出、主线程回调；code 1 成功，把 data
  * 交给 onSuccess；code 大于 1 发送 ExitEvent(1)；其它 code 把 info 交给 onFail；网络失败提示信号弱。
- * 列表请求（list）另外：total 为 0 提示 "暂无数据"，data.data 为 "[]" 提示 "已是最新数据"，code 0 的提示在 data 里。
+ * 列表请求（list）另外：total 为 0 也交给 onSuccess（角标随之清零），total 大于 0 而 data.data 为 "[]" 提示
+ * "已是最新数据"，code 0 的提示在 data 里。
  */
 abstract class ServerReply implements Observer<Response<ResponseBody>> {
     static final String WEAK_SIGNAL = "当前网络信号较弱";
@@ -85,11 +86,7 @@ abstract class ServerReply implements Observer<Response<ResponseBody>> {
                 String data = result.isNull("data") ? "" : result.getString("data");
                 if (list) {
                     JSONObject object = new JSONObject(data);
-                    if (object.getInt("total") == 0) {
-                        onFail("暂无数据");
-                        return;
-                    }
-                    if (object.getString("data").equals("[]")) {
+                    if (object.getInt("total") > 0 && object.getString("data").equals("[]")) {
                         onFail("已是最新数据");
                         return;
                     }

@@ -453,6 +453,14 @@ public class FleetTest extends AppTest {
         assertEquals("拒单成功", toastOfAnswer("是否拒绝订单?", "是"));
         assertEquals(0, server.order("1007").get("firm_id").getAsInt());
         idleUntil(() -> !shows(waiting, "SOS202401007"));
+
+        // leaving 案件管理: its lists' 30 s polls stop with their views
+        for (ActivityController<?> c : opened) {
+            if (c.get() == cases) {
+                c.pause().stop().destroy();
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(31));
     }
 
     @Test
@@ -467,8 +475,14 @@ public class FleetTest extends AppTest {
         assertEquals(nearest, drivers.recyclerView.getChildAt(0));
         assertTrue(((TextView) nearest.findViewById(R.id.tv_Range)).getText().toString().endsWith("km"));
         row(drivers.recyclerView, "王师傅");
+        // a search lists each driver it finds once
+        type(drivers, R.id.et_Keyword, "师傅");
+        idleUntil(() -> drivers.recyclerView.getAdapter().getItemCount() >= 2);
+        Thread.sleep(500);
+        idle();
+        assertEquals(2, drivers.recyclerView.getAdapter().getItemCount());
 
-        click(nearest.findViewById(R.id.cl_TopTitle));
+        click(row(drivers.recyclerView, "张师傅").findViewById(R.id.cl_TopTitle));
         assertEquals("订单已指派师傅", toastOfAnswer("案件将派给司机张师傅", "确定"));
         assertTrue(drivers.isFinishing());
         assertEquals(12, server.order("1007").get("status").getAsInt());
@@ -545,7 +559,12 @@ public class FleetTest extends AppTest {
         row(rows, "粤B33333");
 
         // add 粤B44444, a large tow truck
-        AddCarActivity add = tap(list, R.id.ll_AddDriver, AddCarActivity.class);
+        click(list.findViewById(R.id.ll_AddDriver));
+        Intent request = started(list, AddCarActivity.class);
+        AddCarActivity add = open(AddCarActivity.class, request);
+        type(add, R.id.et_CarModel, "解放J6");
+        type(add, R.id.et_CarOwner, "赵六");
+        type(add, R.id.et_CarEngine, "EN4444");
         click(add.findViewById(R.id.tv_CarNum));
         Intent plate = started(add, LicenseNumberActivity.class);
         shadowOf(add).receiveResult(plate, 6, new Intent().putExtra("plateNumb", "粤B44444"));
@@ -557,8 +576,22 @@ public class FleetTest extends AppTest {
         JsonObject car = rowWith(rows(OWNER, "merchant/vehicle/list", "bind", "", "page", "1", "size", "20"),
                 "license", "粤B44444");
         assertEquals(2, car.get("mode").getAsInt());
-        // the list reloads on CarUpdateEvent
+        // the list reloads on CarUpdateEvent, and lists each car once
+        shadowOf(list).receiveResult(request, shadowOf(add).getResultCode(), null);
         assertEquals("大型拖车", ((TextView) row(rows, "粤B44444").findViewById(R.id.tv_CarModel)).getText());
+        Thread.sleep(500);
+        idle();
+        assertEquals(4, rows.getCount());
+
+        // its edit form shows what is stored, and saving keeps it
+        click(row(rows, "粤B44444").findViewById(R.id.cl_TopTitle));
+        AddCarActivity edit = open(AddCarActivity.class, started(list, AddCarActivity.class));
+        assertEquals("解放J6", text(edit, R.id.et_CarModel));
+        assertEquals("EN4444", text(edit, R.id.et_CarEngine));
+        assertEquals("保存成功", toastOf(edit.findViewById(R.id.tv_Edit)));
+        car = rowWith(rows(OWNER, "merchant/vehicle/list", "bind", "", "page", "1", "size", "20"), "license", "粤B44444");
+        assertEquals("赵六", car.get("owner_name").getAsString());
+        assertEquals("EN4444", car.get("engine_no").getAsString());
 
         // delete it through the row's menu
         click(withText(row(rows, "粤B44444"), "删除"));

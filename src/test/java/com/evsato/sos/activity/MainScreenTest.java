@@ -220,6 +220,11 @@ public class MainScreenTest extends AppTest {
         assertEquals(1, order.get("status").getAsInt());
         assertEquals(0, order.get("driver_id").getAsInt());
         idleUntil(() -> row(waiting.recyclerView, "SOS202401002") == null && rows(waiting.recyclerView) == 1);
+
+        // rejecting the last one empties the list, and its badge clears
+        tap(waiting.recyclerView, "SOS202401001", R.id.tv_RejectOrder);
+        click(labelled(shownDialog().getWindow().getDecorView(), "是"));
+        idleUntil(() -> rows(waiting.recyclerView) == 0 && main.findViewById(R.id.tv_MainNum).getVisibility() != View.VISIBLE);
     }
 
     /** Opens the 现金订单 tab as this user and taps 抢单 on order 1003. */
@@ -321,6 +326,13 @@ public class MainScreenTest extends AppTest {
         started(main, BillsActivity.class);
         click(main.findViewById(R.id.ll_Right));
         started(main, SettingActivity.class);
+
+        // a driver without a car (粤B12345, stored at the last login, shows until his profile comes)
+        TestMainActivity other = main("13800000002");
+        click(other.findViewById(R.id.ll_mine));
+        View noCar = other.moreFragment.getView();
+        idleUntil(() -> !"粤B12345".equals(text(noCar, R.id.tv_CarNum)));
+        assertEquals("未绑定车牌", text(noCar, R.id.tv_CarNum));
     }
 
     @Test

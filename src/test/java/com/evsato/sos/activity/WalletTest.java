@@ -22,6 +22,7 @@ import com.evsato.sos.view.CodeEditText;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -34,10 +35,14 @@ import static org.robolectric.Shadows.shadowOf;
 /** 我的: personal info, withdrawal, deposit, payment password, bills (J35–J39). */
 public class WalletTest extends AppTest {
 
+    /** The main screen fromMine opened last. */
+    private ActivityController<TestMainActivity> mine;
+
     /** Logs the phone in, opens 我的 in the main screen and taps the entry: the screen it opens. */
     private <T extends Activity> T fromMine(String phone, int entry, Class<T> screen) throws Exception {
         setPref("token", tokenFor(phone));
-        TestMainActivity main = Robolectric.buildActivity(TestMainActivity.class).setup().get();
+        mine = Robolectric.buildActivity(TestMainActivity.class).setup();
+        TestMainActivity main = mine.get();
         click(main.findViewById(R.id.ll_mine));
         click(main.moreFragment.getView().findViewById(entry));
         return Robolectric.buildActivity(screen, started(main, screen)).setup().get();
@@ -127,6 +132,9 @@ public class WalletTest extends AppTest {
         Intent edit = started(info, AddCarActivity.class);
         assertEquals(1, edit.getIntExtra("type", 0));
         assertEquals("粤B12345", ((CarBean.DataBean) edit.getSerializableExtra("car")).getLicense());
+        // a driver (not a fleet owner) edits his car
+        click(Robolectric.buildActivity(AddCarActivity.class, edit).setup().get().findViewById(R.id.tv_Edit));
+        assertEquals("保存成功", toast());
 
         UsrDataActivity noCar = fromMine("13800000002", R.id.hand_img, UsrDataActivity.class);
         TextView none = noCar.findViewById(R.id.tv_CarNum);
@@ -136,6 +144,16 @@ public class WalletTest extends AppTest {
         Intent add = started(noCar, AddCarActivity.class);
         assertEquals(0, add.getIntExtra("type", 1));
         assertNull(add.getSerializableExtra("car"));
+        // he adds his car: the profile and 我的 show its plate
+        AddCarActivity form = Robolectric.buildActivity(AddCarActivity.class, add).setup().get();
+        click(form.findViewById(R.id.tv_CarNum));
+        shadowOf(form).receiveResult(started(form, LicenseNumberActivity.class), 6, new Intent().putExtra("plateNumb", "粤B55555"));
+        ShadowToast.reset();
+        click(form.findViewById(R.id.tv_Commit));
+        assertEquals("保存成功", toast());
+        idleUntil(() -> "粤B55555".equals(none.getText().toString()));
+        mine.pause().resume();
+        idleUntil(() -> "粤B55555".equals(text(mine.get().moreFragment.getView(), R.id.tv_CarNum)));
     }
 
     @Test

@@ -227,7 +227,8 @@ public class CaseToDriverActivity extends BaseMvpActivity<UsrDataPresenter> impl
 
 
                 // Every keystroke empties the shared orderList and rebuilds the adapter over it.
-                // initAdapter also sends its own page-1 request with the current keyword.
+                // initAdapter also sends the page-1 request with the current keyword (the only
+                // one: a second would list every driver twice).
                 orderList.clear();
                 if (null != locationDriverListAdapter) {
                     locationDriverListAdapter.notifyDataSetChanged();
@@ -235,13 +236,8 @@ public class CaseToDriverActivity extends BaseMvpActivity<UsrDataPresenter> impl
                 initAdapter();
 
                 MyLog.e("输入----2-----》" + s.toString());
-                // When offline only a toast is shown, and the list stays empty until the next
-                // query.
-                if (HttpUtils.isNetworkAvailable(mContext)) {
-
-                    mPresenter.getMerchantNearbyDriverList(tmpOrderId, theodolitic, "", et_Keyword.getText().toString(), 1, 20);
-
-                } else {
+                // When offline a toast is shown too.
+                if (!HttpUtils.isNetworkAvailable(mContext)) {
                     MyToast.longShow(mContext, "当前网络信号较弱，无法正常接收数据！");
                 }
             }

@@ -1405,4 +1405,10 @@ public class CaseOnlineFragment extends BaseMvpFragment<OrderPresenter> implemen
 
     }
 
+    /** The 30 s poll touches this fragment's views: it stops when they go. */
+    @Override
+    public void onDestroyView() {
+        pollingUtil.endPolling(runnable);
+        super.onDestroyView();
+    }
 }

@@ -770,5 +770,10 @@ public class CaseWattingFragment extends BaseMvpFragment<OrderPresenter> impleme
         }
     }
 
-
+    /** The 30 s poll touches this fragment's views: it stops when they go. */
+    @Override
+    public void onDestroyView() {
+        pollingUtil.endPolling(runnable);
+        super.onDestroyView();
+    }
 }

@@ -973,4 +973,10 @@ public class NewCaseWattingFragment extends BaseMvpFragment<OrderPresenter> impl
         });
     }
 
+    /** The 30 s poll touches this fragment's views: it stops when they go. */
+    @Override
+    public void onDestroyView() {
+        pollingUtil.endPolling(runnable);
+        super.onDestroyView();
+    }
 }

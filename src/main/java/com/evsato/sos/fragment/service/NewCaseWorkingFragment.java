@@ -767,4 +767,11 @@ public class NewCaseWorkingFragment extends BaseMvpFragment<OrderPresenter> impl
     public void onResume() {
         super.onResume();
     }
+
+    /** The 30 s poll touches this fragment's views: it stops when they go. */
+    @Override
+    public void onDestroyView() {
+        pollingUtil.endPolling(runnable);
+        super.onDestroyView();
+    }
 }
