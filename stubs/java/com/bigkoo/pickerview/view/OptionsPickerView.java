@@ -2,7 +2,8 @@
 // the bottom of the screen with a title bar (取消 / title / 确定) and up to three linked
 // NumberPicker columns; the second column lists the first column's sub-items, the third the
 // second's. 确定 passes the three column indexes to the OnOptionsSelectListener and closes the
-// dialog. Items show their public getPickerViewText() when they have one, else toString().
+// dialog. Items show their public getPickerViewText() when they have one, else toString(). The
+// columns read the lists given to setPicker each time the picker shows (callers may fill them later).
 package com.bigkoo.pickerview.view;
 
 import android.app.Dialog;
@@ -134,6 +135,9 @@ public class OptionsPickerView<T> {
     }
 
     public void show() {
+        boolean shown = wheels[0].getVisibility() == View.VISIBLE;
+        fill(0, items1, shown ? wheels[0].getValue() : options.option1);
+        fillLinked(shown ? wheels[1].getValue() : options.option2, shown ? wheels[2].getValue() : options.option3);
         dialog.show();
     }
 

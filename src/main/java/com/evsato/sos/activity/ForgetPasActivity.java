@@ -112,7 +112,9 @@ public class ForgetPasActivity extends BaseMvpActivity<LoginPresenter> implement
     void OnItemClick(View view) {
         switch (view.getId()) {
             case R.id.tv_Commit:
-                checkInput();
+                if (!checkInput()) {
+                    return;
+                }
                 if (TextUtils.isEmpty(et_MsgCode.getText().toString())) {
                     MyToast.shortShow(mContext, "请输入验证码");
                     return;
@@ -188,25 +190,26 @@ public class ForgetPasActivity extends BaseMvpActivity<LoginPresenter> implement
         }
     }
 
-    private void checkInput() {
+    private boolean checkInput() {
         if (TextUtils.isEmpty(et_Mobile.getText().toString())) {
             MyToast.shortShow(mContext, "请输入手机号");
-            return;
+            return false;
         } else {
             if (!PhoneUtil.isPhone(et_Mobile.getText().toString())) {
                 MyToast.shortShow(mContext, "请输入正确手机号");
-                return;
+                return false;
             }
         }
         if (TextUtils.isEmpty(et_Code.getText().toString())) {
             MyToast.shortShow(mContext, "请先输入图形验证码");
-            return;
+            return false;
         } else {
             if (!et_Code.getText().toString().equals(RxCaptcha.build().getCode())) {
                 MyToast.shortShow(mContext, "输入图形验证码有误");
-                return;
+                return false;
             }
         }
+        return true;
     }
 
     private void startTimer() {

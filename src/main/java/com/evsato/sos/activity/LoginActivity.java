@@ -57,6 +57,7 @@ import com.evsato.sos.protocol.OkHttpClientManager;
 import com.evsato.sos.utils.AbScreenUtils;
 import com.evsato.sos.utils.ConfigUtils;
 import com.evsato.sos.utils.HttpUtils;
+import com.evsato.sos.utils.MD5Utils;
 import com.evsato.sos.utils.MyAppManager;
 import com.evsato.sos.utils.MyLog;
 import com.evsato.sos.utils.MyToast;
@@ -223,6 +224,8 @@ public class LoginActivity extends BaseMvpActivity<LoginPresenter> implements Lo
                         MyLog.e("登录---------------isCheck------》" + isCheck);
                         if (!isCheck) {
                             Toast.makeText(mContext, "请点击下方我已阅读并同意条款", Toast.LENGTH_SHORT).show();
+                        } else if (tv_PasToast.getText().toString().equals("密码")) {
+                            mPresenter.toPasLogin(et_Mobile.getText().toString(), MD5Utils.stringToMD5(et_PasOrCode.getText().toString()));
                         } else {
                             mPresenter.toCodeLogin(et_Mobile.getText().toString(), et_PasOrCode.getText().toString());
                         }

@@ -269,6 +269,7 @@ public class NewMainActivity extends BaseMvpActivity<LoginPresenter> implements 
         filter = new IntentFilter();
         filter.addAction(Intent.ACTION_SCREEN_ON);
         filter.addAction(Intent.ACTION_SCREEN_OFF);
+        filter.addAction(Intent.ACTION_USER_PRESENT);
         registerReceiver(monitorReceiver, filter);
     }
 

@@ -465,6 +465,7 @@ public class TestMainActivity extends BaseMvpActivity<LoginPresenter> implements
         IntentFilter filter1 = new IntentFilter();
         filter1.addAction(Intent.ACTION_SCREEN_ON);
         filter1.addAction(Intent.ACTION_SCREEN_OFF);
+        filter1.addAction(Intent.ACTION_USER_PRESENT);
         registerReceiver(monitorReceiver, filter1);
 
     }

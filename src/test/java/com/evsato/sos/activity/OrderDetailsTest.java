@@ -5,11 +5,13 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import com.evsato.sos.AppTest;
 import com.evsato.sos.Places;
 import com.evsato.sos.R;
+import com.google.gson.JsonArray;
 
 import org.json.JSONObject;
 import org.junit.Test;
@@ -22,6 +24,7 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
 
+import static com.evsato.sos.activity.RunningOrderTest.clickText;
 import static com.evsato.sos.activity.RunningOrderTest.shownDialog;
 import static com.evsato.sos.activity.RunningOrderTest.text;
 import static org.junit.Assert.assertEquals;
@@ -107,5 +110,20 @@ public class OrderDetailsTest extends AppTest {
         assertTrue(details.isFinishing());
         assertEquals(6, server.order("1001").get("status").getAsInt());
         assertEquals("客户已自行离开", server.order("1001").get("remark").getAsString());
+    }
+
+    @Test
+    public void j31ReassignWithAReason() throws Exception {
+        CheckOrderDetailsActivity details = details();
+        click(details.findViewById(R.id.tv_WorkingSend));
+        View picker = shownDialog().getWindow().getDecorView();
+        NumberPicker reasons = WalletTest.find(picker, NumberPicker.class);
+        assertEquals("其它", reasons.getDisplayedValues()[4]);
+        reasons.setValue(4);
+        clickText(picker, "确定");
+        assertEquals("改派成功", toast());
+        assertEquals(1, server.order("1001").get("status").getAsInt());
+        JsonArray timeline = server.order("1001").getAsJsonArray("timeline");
+        assertEquals("其它", timeline.get(timeline.size() - 1).getAsJsonObject().get("reject_text").getAsString());
     }
 }

@@ -151,7 +151,7 @@ public class StartAndLoginTest extends AppTest {
     }
 
     @Test
-    public void j6PasswordToggleSwitchesTheForm() {
+    public void j6PasswordToggleSwitchesTheForm() throws Exception {
         LoginActivity login = login();
         TextView label = login.findViewById(R.id.tv_PasToast);
         EditText field = login.findViewById(R.id.et_PasOrCode);
@@ -164,6 +164,14 @@ public class StartAndLoginTest extends AppTest {
         assertEquals("验证码", label.getText().toString());
         assertEquals("请输入验证码", field.getHint().toString());
         assertEquals(View.VISIBLE, login.findViewById(R.id.tv_Code).getVisibility());
+        // a seed account's password logs in
+        click(login.findViewById(R.id.ll_MobileOrCode));
+        type(login.findViewById(R.id.et_Mobile), "13800000001");
+        type(field, "123456");
+        click(login.findViewById(R.id.check_box));
+        click(login.findViewById(R.id.tv_Login));
+        started(login, TestMainActivity.class);
+        assertFalse(pref("token").toString().isEmpty());
     }
 
     @Test
@@ -180,6 +188,12 @@ public class StartAndLoginTest extends AppTest {
         click(forget.findViewById(R.id.tv_ReCode));
         idleUntil(() -> server.smsCode("13800000001") != null);
         type(forget.findViewById(R.id.et_MsgCode), server.smsCode("13800000001"));
+        type(forget.findViewById(R.id.et_Pas), "111111");
+        type(forget.findViewById(R.id.et_Pas2), "111111");
+        type(forget.findViewById(R.id.et_Code), ""); // no captcha: nothing is changed
+        click(forget.findViewById(R.id.tv_Commit));
+        assertEquals("请先输入图形验证码", ShadowToast.getTextOfLatestToast());
+        type(forget.findViewById(R.id.et_Code), RxCaptcha.build().getCode());
         type(forget.findViewById(R.id.et_Pas), "654321");
         type(forget.findViewById(R.id.et_Pas2), "654321");
         click(forget.findViewById(R.id.tv_Commit));

@@ -65,7 +65,7 @@ public class WalletTest extends AppTest {
         return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
     }
 
-    private static <V extends View> V find(View view, Class<V> type) {
+    static <V extends View> V find(View view, Class<V> type) {
         if (type.isInstance(view)) {
             return type.cast(view);
         }

@@ -11,6 +11,7 @@ import com.evsato.sos.activity.NewRunningOrderActivity;
 import com.evsato.sos.activity.TestMainActivity;
 import com.evsato.sos.entity.CarBean;
 import com.evsato.sos.entity.DriverListBean;
+import com.evsato.sos.service.GuardService;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -32,13 +33,21 @@ public class BackgroundTest extends AppTest {
     }
 
     @Test
-    public void screenOffStartsTheOnePixelScreenAndScreenOnFinishesIt() throws Exception {
+    public void screenOffStartsTheOnePixelScreenScreenOnFinishesItUnlockStartsTheGuard() throws Exception {
         mainScreen();
         RuntimeEnvironment.getApplication().sendBroadcast(new Intent(Intent.ACTION_SCREEN_OFF));
         Intent onePixel = startedFromApp(KeepLiveActivity.class);
         KeepLiveActivity keepLive = Robolectric.buildActivity(KeepLiveActivity.class, onePixel).setup().get();
         RuntimeEnvironment.getApplication().sendBroadcast(new Intent(Intent.ACTION_SCREEN_ON));
         idleUntil(keepLive::isFinishing);
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent(Intent.ACTION_USER_PRESENT));
+        idleUntil(() -> {
+            Intent service = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+            while (service != null && !GuardService.class.getName().equals(service.getComponent().getClassName())) {
+                service = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+            }
+            return service != null;
+        });
     }
 
     /** Waits until the app starts the given screen with a new task, skipping other intents. */
