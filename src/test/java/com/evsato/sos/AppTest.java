@@ -3,6 +3,8 @@ package com.evsato.sos;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 
 import com.chuanglan.shanyan_sdk.OneKeyLoginManager;
@@ -106,6 +108,19 @@ public abstract class AppTest {
 
     protected static void setPref(String key, Object value) {
         SPUtils.put(RuntimeEnvironment.getApplication(), key, value);
+    }
+
+    /** A finger drag on the view by dy pixels (down at its middle, ten moves, up): a pull on a refresh layout. */
+    protected static void drag(View view, int dy) {
+        long t = SystemClock.uptimeMillis();
+        float x = view.getWidth() / 2f;
+        float y = view.getHeight() / 2f;
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 10; i++) {
+            view.dispatchTouchEvent(MotionEvent.obtain(t, t + 20 * i, MotionEvent.ACTION_MOVE, x, y + dy * i / 10f, 0));
+        }
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 220, MotionEvent.ACTION_UP, x, y + dy, 0));
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** A token the server issued to this phone, as an SMS login would get it. */

@@ -1,12 +1,15 @@
 // Stand-in for SmartRefreshLayout 1.x (com.scwang.smartrefresh.layout.SmartRefreshLayout).
-// A vertical LinearLayout that lays out its children plainly; it has no pull gesture and no
-// header/footer animation. A refresh or a load-more starts through autoRefresh() / autoLoadMore()
-// (as in the real API), which call the listeners; the layout records the refreshing / loading
-// and no-more-data state that the callers finish and set.
+// A vertical LinearLayout that lays out its children plainly, with no header/footer animation.
+// A drag down released with the content at its top refreshes, a drag up released with the
+// content at its end loads more (each at least 48dp; the content scrolls as usual during the
+// drag); both go through autoRefresh() / autoLoadMore() (as in the real API), which call the
+// listeners; the layout records the refreshing / loading and no-more-data state that the callers
+// finish and set.
 package com.scwang.smartrefresh.layout;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.MotionEvent;
 import android.widget.LinearLayout;
 
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
@@ -22,6 +25,7 @@ public class SmartRefreshLayout extends LinearLayout implements RefreshLayout {
     private boolean refreshing;
     private boolean loading;
     private boolean noMoreData;
+    private float downY;
 
     public SmartRefreshLayout(Context context) {
         this(context, null);
@@ -38,6 +42,31 @@ public class SmartRefreshLayout extends LinearLayout implements RefreshLayout {
 
     public void setOnLoadMoreListener(OnLoadMoreListener listener) {
         loadMoreListener = listener;
+    }
+
+    /** The pull gesture; the layout takes every drag that starts on it, so its release is seen. */
+    @Override
+    public boolean dispatchTouchEvent(MotionEvent event) {
+        super.dispatchTouchEvent(event);
+        float dy = event.getY() - downY;
+        float pull = 48 * getResources().getDisplayMetrics().density;
+        if (event.getActionMasked() == MotionEvent.ACTION_DOWN) {
+            downY = event.getY();
+        } else if (event.getActionMasked() == MotionEvent.ACTION_UP && dy > pull && !contentCanScroll(-1)) {
+            autoRefresh();
+        } else if (event.getActionMasked() == MotionEvent.ACTION_UP && dy < -pull && !contentCanScroll(1)) {
+            autoLoadMore();
+        }
+        return true;
+    }
+
+    private boolean contentCanScroll(int direction) {
+        for (int i = 0; i < getChildCount(); i++) {
+            if (getChildAt(i).canScrollVertically(direction)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /** Starts a refresh as a pull-down would: calls the refresh listener unless one is running. */

@@ -346,18 +346,18 @@ public class MainScreenTest extends AppTest {
         TestMainActivity main = main(DRIVER);
         MainOrderFragment waiting = page(main, MainOrderFragment.class);
         idleUntil(() -> rows(waiting.recyclerView) == 5);
-        waiting.smartRefreshLayout.autoLoadMore();
+        drag(waiting.smartRefreshLayout, -800);
         idleUntil(() -> rows(waiting.recyclerView) == 6);
 
         // end of data: the rows stay, a toast says so
-        waiting.smartRefreshLayout.autoLoadMore();
+        drag(waiting.smartRefreshLayout, -800);
         assertEquals("已是最新数据", toast());
         assertEquals(6, rows(waiting.recyclerView));
 
         // a refresh starts again from page 1, and the next page follows it
-        waiting.smartRefreshLayout.autoRefresh();
+        drag(waiting.smartRefreshLayout, 800);
         idleUntil(() -> rows(waiting.recyclerView) == 5);
-        waiting.smartRefreshLayout.autoLoadMore();
+        drag(waiting.smartRefreshLayout, -800);
         idleUntil(() -> rows(waiting.recyclerView) == 6);
 
         // no data: the list gives way to the status view

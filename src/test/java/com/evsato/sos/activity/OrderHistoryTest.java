@@ -20,7 +20,6 @@ import com.evsato.sos.fragment.OrderManagaFragment;
 import com.evsato.sos.fragment.OrderManagaOnlineFragment;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -156,7 +155,7 @@ public class OrderHistoryTest extends AppTest {
         tab(screen, 1);
         // a pull-up loads the next page
         showsRows(cash, no(1006), no(1191), no(1192), no(1193), no(1194));
-        ((SmartRefreshLayout) cash.getView().findViewById(R.id.refreshLayout)).autoLoadMore();
+        drag(cash.getView().findViewById(R.id.refreshLayout), -800);
         showsRows(cash, no(1006), no(1191), no(1192), no(1193), no(1194), no(1195));
 
         search(screen, "孙女士");
@@ -186,7 +185,7 @@ public class OrderHistoryTest extends AppTest {
         // a pull-down keeps the keyword
         search(screen, "粤B77777");
         showsRows(sign, no(1005));
-        ((SmartRefreshLayout) sign.getView().findViewById(R.id.refreshLayout)).autoRefresh();
+        drag(sign.getView().findViewById(R.id.refreshLayout), 800);
         showsRows(sign, no(1005));
 
         tab(screen, 1);
