@@ -34,10 +34,6 @@ public class RatingStarView extends View {
         invalidate();
     }
 
-    public float getRating() {
-        return rating;
-    }
-
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         int size = (int) (24 * getResources().getDisplayMetrics().density);

@@ -22,6 +22,7 @@ import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
+import java.net.URI;
 import java.time.Duration;
 import java.util.concurrent.Callable;
 
@@ -44,7 +45,7 @@ public abstract class AppTest {
 
     @Before
     public void startServer() throws Exception {
-        server = StandInServer.start(8090);
+        server = StandInServer.start(URI.create(RuntimeEnvironment.getApplication().getString(R.string.server_url)).getPort());
         // the one-key SDK stand-in is a process-wide singleton: give it this test's application
         OneKeyLoginManager.getInstance().init(RuntimeEnvironment.getApplication(), "", (code, result) -> { });
     }
@@ -126,7 +127,7 @@ public abstract class AppTest {
     /** A token the server issued to this phone, as an SMS login would get it. */
     protected String tokenFor(String phone) throws Exception {
         OkHttpClient client = new OkHttpClient();
-        client.newCall(new Request.Builder().url(server.url() + "user/sms/send")
+        client.newCall(new Request.Builder().url(server.url() + "verify")
                 .post(new FormBody.Builder().add("mobile", phone).add("type", "login").build()).build()).execute().close();
         try (Response response = client.newCall(new Request.Builder().url(server.url() + "user/login/code")
                 .post(new FormBody.Builder().add("mobile", phone).add("code", server.smsCode(phone)).build()).build()).execute()) {

@@ -23,6 +23,7 @@ public class Places {
         place("大众4S店", "南山区", "广东省深圳市南山区大众4S店", 22.535010, 113.943710);
         place("科技园", "南山区", "广东省深圳市南山区科技园", 22.540503, 113.934528);
         place("科技园南区", "南山区", "广东省深圳市南山区科技园南区", 22.530540, 113.947620);
+        place("深圳湾科技生态园", "南山区", "广东省深圳市南山区深圳湾科技生态园", 22.528, 113.946);
     }
 
     static void place(String name, String district, String line, double lat, double lon) {

@@ -78,7 +78,7 @@ public class Backend {
     final List<JsonObject> users, firms, cars, orders, pictures, moneyLog, withdraws, refunds;
     final List<JsonObject> feedback = new ArrayList<JsonObject>();
     final JsonObject tariff, version;
-    final JsonArray cities, regions;
+    final JsonArray cities;
     final Map<String, String> sms = new HashMap<String, String>();          // phone -> code
     final Map<String, Integer> tokens = new HashMap<String, Integer>();     // token -> user id
     final Map<String, String[]> wxAccess = new HashMap<String, String[]>(); // access -> openid, unionid, nickname
@@ -103,7 +103,6 @@ public class Backend {
         tariff = seed.getAsJsonObject("tariff");
         version = seed.getAsJsonObject("version");
         cities = seed.getAsJsonArray("cities");
-        regions = seed.getAsJsonArray("regions");
         for (JsonObject o : orders) {
             normalizeOrder(o);
         }
@@ -342,16 +341,6 @@ public class Backend {
         u.addProperty("password", pwd);
     }
 
-    void changePassword(JsonObject me, String pwd, String newPwd, String retryPwd) {
-        if (pwd == null || !str(me, "password").equalsIgnoreCase(pwd)) {
-            throw new Fail("原密码错误");
-        }
-        if (newPwd == null || newPwd.isEmpty() || !newPwd.equals(retryPwd)) {
-            throw new Fail("两次输入密码不一致");
-        }
-        me.addProperty("password", newPwd);
-    }
-
     void setPayPassword(JsonObject me, String pwd, String pwdConfirm, String code) {
         if (pwd == null || pwd.isEmpty() || !pwd.equals(pwdConfirm)) {
             throw new Fail("输入的密码不一致");
@@ -464,20 +453,6 @@ public class Backend {
             me.add("business_number", fields.get("registration_number"));
         }
         return fields;
-    }
-
-    /** Vehicle licence check: the plate must belong to no other fleet's car. */
-    JsonObject vehicleInfo(String plate, String owner, String brand, String frame, String engine) {
-        if (plate == null || plate.isEmpty()) {
-            throw new Fail("请输入车牌号");
-        }
-        JsonObject o = new JsonObject();
-        o.addProperty("plate_num", plate);
-        o.addProperty("owner_name", owner);
-        o.addProperty("brand_models", brand);
-        o.addProperty("frame_number", frame);
-        o.addProperty("engine_number", engine);
-        return o;
     }
 
     // ------------------------------------------------------------------ driver orders
@@ -862,31 +837,6 @@ public class Backend {
         t.addProperty("dest_poi", str(o, "transit"));
         t.add("tracks", o.getAsJsonArray("tracks").deepCopy());
         return t;
-    }
-
-    void gotoStart(JsonObject me, String id, String lat, String lng) {
-        JsonObject o = myOrder(me, id);
-        if (num(o, "status") != 2 && num(o, "status") != 22) {
-            throw new Fail("订单状态已变更");
-        }
-        o.addProperty("status", 23);
-        position(me, lng + "," + lat, null);
-    }
-
-    void startOrder(JsonObject me, String id) {
-        JsonObject o = myOrder(me, id);
-        if (num(o, "status") != 12 && num(o, "status") != 22) {
-            throw new Fail("订单状态已变更");
-        }
-        depart(me, o, null, null);
-    }
-
-    /** The price of a trip: base price plus the distance. */
-    JsonObject compute(String km) {
-        JsonObject c = new JsonObject();
-        c.addProperty("total_money", money(amount(str(tariff, "base_money"))
-                + amount(km) * amount(str(tariff, "mileage_price"))));
-        return c;
     }
 
     // ------------------------------------------------------------------ photos

@@ -3,6 +3,7 @@ package com.evsato.sos.activity;
 import android.app.Dialog;
 import android.app.Notification;
 import android.app.NotificationManager;
+import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
@@ -15,6 +16,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
 import android.os.PowerManager;
+import android.provider.MediaStore;
 import android.support.v4.content.ContextCompat;
 import android.text.TextUtils;
 import android.util.TypedValue;
@@ -1073,9 +1075,11 @@ public class NewRunningOrderActivity extends BaseMvpActivity<LoginPresenter> imp
 
     // 通知相册刷新
     public void nofityGallery(File file) {
-        // 媒体库不再接受直接写入 _data（Android 10 起），改为请求扫描该文件
+        ContentValues values = new ContentValues();
+        values.put("_data", file.toString());
+        Uri uri = getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
         Intent scanIntent = new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE");
-        scanIntent.setData(Uri.fromFile(file));
+        scanIntent.setData(uri);
         sendBroadcast(scanIntent);
     }
 

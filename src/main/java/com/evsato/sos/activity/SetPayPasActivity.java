@@ -29,6 +29,7 @@ import com.evsato.sos.utils.MyLog;
 import com.evsato.sos.utils.MyToast;
 import com.evsato.sos.utils.SPUtils;
 import com.evsato.sos.utils.StatusBarUtil;
+import com.evsato.sos.utils.ToastUtil;
 
 import java.util.List;
 
@@ -106,19 +107,19 @@ public class SetPayPasActivity extends BaseMvpActivity<LoginPresenter> implement
                 break;
             case R.id.tv_Commit:
                 if (TextUtils.isEmpty(et_Pas.getText().toString()) || et_Pas.getText().toString().length() < 6) {
-                    MyToast.shortShow(mContext, "请输入6位数字支付密码");
+                    ToastUtil.showMessage(mContext, "请输入6位数字支付密码");
                     return;
                 }
 
                 if (TextUtils.isEmpty(et_PasOrCode.getText().toString()) || et_PasOrCode.getText().toString().length() < 6) {
                     MyLog.e("et_PasOrCode-----11--->" + et_Pas.getText().toString().length());
-                    MyToast.shortShow(mContext, "请输入确认密码");
+                    ToastUtil.showMessage(mContext, "请输入确认密码");
                     return;
                 }
 
                 if (!et_PasOrCode.getText().toString().equals(et_Pas.getText().toString())) {
                     MyLog.e("et_PasOrCode-----22--->" + et_Pas.getText().toString().length());
-                    MyToast.shortShow(mContext, "输入的密码不一致");
+                    ToastUtil.showMessage(mContext, "输入的密码不一致");
                     return;
                 }
 

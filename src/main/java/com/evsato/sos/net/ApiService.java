@@ -97,21 +97,6 @@ public interface ApiService {
     @POST("order/arriveEnd")
     Observable<Response<ResponseBody>> gotoArriveEnd(@Field("order_id") String orderId, @Field("address") String address, @Field("location") String location, @Field("alias") String alias);
 
-    // 到达起点 (gotoStartAddr)
-    @FormUrlEncoded
-    @POST("order/gotoStart")
-    Observable<Response<ResponseBody>> gotoStartAddr(@Field("order_id") String orderId, @Field("lat") String lat, @Field("lng") String lng);
-
-    // 开始订单 (startOrder)
-    @FormUrlEncoded
-    @POST("order/start")
-    Observable<Response<ResponseBody>> startOrder(@Field("order_id") String orderId, @Field("driver_id") String driverId, @Field("type") String type, @Field("distance") String distance);
-
-    // 轨迹上报 (baiduTrack)
-    @FormUrlEncoded
-    @POST("order/track/report")
-    Observable<Response<ResponseBody>> baiduTrack(@Field("order_id") String orderId, @Field("type") int type, @Field("lat") String lat, @Field("lng") String lng);
-
     // 完成订单 (finishOrder): mi "0" normal, "1" from the modify screen
     @FormUrlEncoded
     @POST("order/finish")
@@ -126,16 +111,6 @@ public interface ApiService {
     @FormUrlEncoded
     @POST("order/confirmPrice")
     Observable<Response<ResponseBody>> setOrderConfirmPrice(@Field("order_id") String orderId, @Field("go_distance") String goDistance, @Field("get_distance") String getDistance, @Field("use_wheels") int useWheels, @Field("science") int science, @Field("big_vehicle") int bigVehicle, @Field("one_two") int oneTwo, @Field("full") int full, @Field("way") int way);
-
-    // 加费计算 (getAddition)
-    @FormUrlEncoded
-    @POST("order/addition")
-    Observable<Response<ResponseBody>> getAddition(@Field("order_id") String orderId, @Field("send_id") int sendId, @Field("receive_id") int receiveId, @Field("start_time") String startTime, @Field("end_time") String endTime, @Field("city_id") String cityId, @Field("other") String other, @Field("a_type") String aType, @Field("a_status") String aStatus);
-
-    // 金额计算 (getCompute, both forms; start_time/over_time left out by the 4-arg form)
-    @FormUrlEncoded
-    @POST("order/compute")
-    Observable<Response<ResponseBody>> getCompute(@Field("start_city") String startCity, @Field("send_id") int sendId, @Field("receive_id") int receiveId, @Field("start_time") String startTime, @Field("over_time") String overTime, @Field("km") String km);
 
     // 订单支付状态 (getOrderPayStatus 1-arg): data "1" = paid
     @GET("order/payStatus")
@@ -277,11 +252,6 @@ public interface ApiService {
     @POST("user/login/wechat")
     Observable<Response<ResponseBody>> wxLogin(@Field("type") String type, @Field("openid") String openid, @Field("unionid") String unionid, @Field("nickname") String nickname);
 
-    // 发送短信验证码 (getVerify)
-    @FormUrlEncoded
-    @POST("user/sms/send")
-    Observable<Response<ResponseBody>> getVerify(@Field("mobile") String mobile, @Field("type") String type);
-
     // 给当前用户发短信验证码 (getAuthVerify())
     @POST("user/sms/auth")
     Observable<Response<ResponseBody>> getAuthVerify();
@@ -319,11 +289,6 @@ public interface ApiService {
     @POST("user/password/reset")
     Observable<Response<ResponseBody>> getForgetPas(@Field("mobile") String mobile, @Field("code") String code, @Field("pwd") String pwd, @Field("pwd_confirm") String pwdConfirm);
 
-    // 修改登录密码 (changePas)
-    @FormUrlEncoded
-    @POST("user/password/change")
-    Observable<Response<ResponseBody>> changePas(@Field("pwd") String pwd, @Field("new_pwd") String newPwd, @Field("retry_pwd") String retryPwd);
-
     // 设置支付密码 (setPayPas): passwords MD5, code = SMS code
     @FormUrlEncoded
     @POST("user/payPassword")
@@ -358,10 +323,6 @@ public interface ApiService {
     @POST("user/auth/uploadPic")
     Observable<Response<ResponseBody>> uploadPic(@Part("type") RequestBody type, @Part MultipartBody.Part file);
 
-    // 城市列表 (getCity): data = [RegionBean]
-    @GET("region/list")
-    Observable<Response<ResponseBody>> getCity();
-
     // ---------------- OCR ----------------
 
     // 身份证识别 (ocrIdCard): side front|back; data = IdCardBean
@@ -383,11 +344,6 @@ public interface ApiService {
     @Multipart
     @POST("ocr/business")
     Observable<Response<ResponseBody>> ocrBusiness(@Part("name") RequestBody name, @Part("code") RequestBody code, @Part("legal_person") RequestBody legalPerson, @Part MultipartBody.Part file);
-
-    // 行驶证信息核验 (getDriverCarInfo)
-    @FormUrlEncoded
-    @POST("ocr/vehicleInfo")
-    Observable<Response<ResponseBody>> getDriverCarInfo(@Field("frame_number") String frameNumber, @Field("engine_number") String engineNumber, @Field("mobile") String mobile, @Field("owner_name") String ownerName, @Field("brand_models") String brandModels, @Field("use_character_code") String useCharacterCode, @Field("plate_num") String plateNum, @Field("examining_offic_code") String examiningOfficCode);
 
     // ---------------- wallet ----------------
 

@@ -11,21 +11,17 @@ import com.evsato.sos.entity.OrderDetailsBean;
 import com.evsato.sos.entity.OrderListBean;
 import com.evsato.sos.entity.OtherPriceBean;
 import com.evsato.sos.entity.PictureBean;
-import com.evsato.sos.entity.RegionBean;
 import com.evsato.sos.entity.TrackBean;
 import com.evsato.sos.entity.UsrBean;
 import com.evsato.sos.net.ApiService;
 import com.evsato.sos.net.RetrofitHelper;
 import com.evsato.sos.utils.MyLog;
 import com.evsato.sos.utils.SPUtils;
-import com.google.gson.Gson;
-import com.google.gson.reflect.TypeToken;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
 import java.io.File;
-import java.util.List;
 
 /**
  * 登录、司机订单等请求：每个请求的结果交给 loginView 对应的成功/失败回调（见 ServerReply）。
@@ -157,7 +153,6 @@ public class LoginPresenter extends RxPresenter<LoginContract.loginView> impleme
 
     @Override
     public void getVerify(String phone, String type) {
-        ServerReply.send(server().getVerify(phone, type), verifyReply());
     }
 
     //给当前用户发短信验证码
@@ -282,49 +277,14 @@ public class LoginPresenter extends RxPresenter<LoginContract.loginView> impleme
 
     @Override
     public void getCity() {
-        ServerReply.send(server().getCity(), new ServerReply(mCompositeDisposable) {
-            @Override
-            void onSuccess(String data) {
-                List<RegionBean> list = new Gson().fromJson(data, new TypeToken<List<RegionBean>>() {
-                }.getType());
-                mView.getCitySuccess(list);
-            }
-
-            @Override
-            void onFail(String msg) {
-                mView.getCityError(msg);
-            }
-        });
     }
 
     @Override
     public void gotoStartAddr(String orderId, String lat, String lng) {
-        ServerReply.send(server().gotoStartAddr(orderId, lat, lng), new ServerReply(mCompositeDisposable) {
-            @Override
-            void onSuccess(String data) {
-                mView.gotoStartAddrSuccess();
-            }
-
-            @Override
-            void onFail(String msg) {
-                mView.gotoStartAddrError(msg);
-            }
-        });
     }
 
     @Override
     public void startOrder(String orderId, String driverId, String type, String distance) {
-        ServerReply.send(server().startOrder(orderId, driverId, type, distance), new ServerReply(mCompositeDisposable) {
-            @Override
-            void onSuccess(String data) {
-                mView.startOrderSuccess();
-            }
-
-            @Override
-            void onFail(String msg) {
-                mView.startOrderError(msg);
-            }
-        });
     }
 
     @Override
@@ -421,17 +381,6 @@ public class LoginPresenter extends RxPresenter<LoginContract.loginView> impleme
 
     @Override
     public void baiduTrack(String orderId, int type, String lat, String lng) {
-        ServerReply.send(server().baiduTrack(orderId, type, lat, lng), new ServerReply(mCompositeDisposable) {
-            @Override
-            void onSuccess(String data) {
-                mView.baiduTrackSuccess();
-            }
-
-            @Override
-            void onFail(String msg) {
-                mView.baiduTrackError(msg);
-            }
-        });
     }
 
     @Override
@@ -552,7 +501,6 @@ public class LoginPresenter extends RxPresenter<LoginContract.loginView> impleme
 
     @Override
     public void changePas(String pwd, String newPwd, String retryPwd) {
-        ServerReply.send(server().changePas(pwd, newPwd, retryPwd), pasReply());
     }
 
     //现金订单确认加费：data 为 OtherPriceBean
@@ -604,17 +552,6 @@ public class LoginPresenter extends RxPresenter<LoginContract.loginView> impleme
 
     @Override
     public void getAddition(String orderId, int sendId, int receiveId, String startTime, String endTime, String cityId, String other, String aType, String aStatus) {
-        ServerReply.send(server().getAddition(orderId, sendId, receiveId, startTime, endTime, cityId, other, aType, aStatus), new ServerReply(mCompositeDisposable) {
-            @Override
-            void onSuccess(String data) {
-                mView.getAdditionSuccess();
-            }
-
-            @Override
-            void onFail(String msg) {
-                mView.getOtherPriceError(msg);
-            }
-        });
     }
 
     //订单支付状态：data "1" 为已支付
@@ -707,29 +644,12 @@ public class LoginPresenter extends RxPresenter<LoginContract.loginView> impleme
         });
     }
 
-    //金额计算：data 为 OtherPriceBean
     @Override
     public void getCompute(String startCity, int sendId, int receiveId, String km) {
-        ServerReply.send(server().getCompute(startCity, sendId, receiveId, null, null, km), computeReply());
     }
 
     @Override
     public void getCompute(String startCity, int sendId, int receiveId, String startTime, String overTime, String km) {
-        ServerReply.send(server().getCompute(startCity, sendId, receiveId, startTime, overTime, km), computeReply());
-    }
-
-    private ServerReply computeReply() {
-        return new ServerReply(mCompositeDisposable) {
-            @Override
-            void onSuccess(String data) {
-                mView.getOtherPriceSuccess(bean(data, OtherPriceBean.class));
-            }
-
-            @Override
-            void onFail(String msg) {
-                mView.getOtherPriceError(msg);
-            }
-        };
     }
 
     /**

@@ -339,10 +339,8 @@ public class UsrDataPresenter extends RxPresenter<UsrDataContract.UsrDataView> i
         });
     }
 
-    //行驶证信息核验：data 为 VehicleBean
     @Override
     public void getDriverCarInfo(String frameNumber, String engineNumber, String mobilePhone, String ownerName, String brandModels, String useCharacterCode, String plateNum, String examiningOfficCode) {
-        ServerReply.send(server().getDriverCarInfo(frameNumber, engineNumber, mobilePhone, ownerName, brandModels, useCharacterCode, plateNum, examiningOfficCode), vehicleReply());
     }
 
     private ServerReply vehicleReply() {

@@ -14,9 +14,7 @@ import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler;
 import org.greenrobot.eventbus.EventBus;
 
 /**
- * 微信授权回调：授权成功时发出 AuthLoginEvent，然后关闭。
- * 用户资料本应拿 code 去微信服务器换取（这里连不上），所以只用回调自带的 openId，
- * unionid、nickname 为空。
+ * 微信授权回调：授权成功时发出带回调 openId 的 AuthLoginEvent（unionid、nickname 为空），然后关闭。
  */
 public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
 

@@ -3,8 +3,6 @@ package com.evsato.sos.activity;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.location.Address;
-import android.location.Geocoder;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
@@ -16,6 +14,7 @@ import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import com.evsato.sos.AppTest;
+import com.evsato.sos.Places;
 import com.evsato.sos.R;
 import com.evsato.sos.activity.service.CaseToDriverActivity;
 import com.evsato.sos.fragment.service.CaseFinishFragment;
@@ -31,17 +30,13 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
-import java.util.Locale;
 
 import okhttp3.FormBody;
 import okhttp3.OkHttpClient;
@@ -56,49 +51,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Fleet management for merchants (J41–J46). A tall screen, so that every list row is laid out. */
-@Config(shadows = FleetTest.Places.class, qualifiers = "w400dp-h2000dp")
+@Config(shadows = Places.class, qualifiers = "w400dp-h2000dp")
 public class FleetTest extends AppTest {
     /** The fleet owner of the seed: fleet 1 with drivers 101 (张师傅) and 104 (王师傅), cars 201–203. */
     private static final String OWNER = "13800000003";
     /** The screens this test opened: destroyed afterwards, so they leave EventBus for the next test. */
     private final List<ActivityController<?>> opened = new ArrayList<ActivityController<?>>();
-
-    /** Android's Geocoder knowing two places in 深圳 (a rescue point and a 4S shop). */
-    @Implements(Geocoder.class)
-    public static class Places {
-        private static Address place(String feature, String area, double lat, double lon) {
-            Address a = new Address(Locale.CHINA);
-            a.setAdminArea("广东省");
-            a.setLocality("深圳市");
-            a.setSubLocality(area);
-            a.setFeatureName(feature);
-            a.setAddressLine(0, "广东省深圳市" + area + feature);
-            a.setLatitude(lat);
-            a.setLongitude(lon);
-            return a;
-        }
-
-        private static final Address PARK = place("深圳湾科技生态园", "南山区", 22.528, 113.946);
-        private static final Address SHOP = place("大众4S店", "南山区", 22.535, 113.9437);
-
-        @Implementation
-        protected void getFromLocationName(String name, int max, Geocoder.GeocodeListener listener) {
-            List<Address> found = new ArrayList<Address>();
-            for (Address a : new Address[]{PARK, SHOP}) {
-                if (name.contains(a.getFeatureName()) || a.getFeatureName().contains(name.replace("深圳市 ", ""))) {
-                    found.add(a);
-                }
-            }
-            listener.onGeocode(found);
-        }
-
-        @Implementation
-        protected void getFromLocation(double lat, double lon, int max, Geocoder.GeocodeListener listener) {
-            double toPark = Math.abs(lat - PARK.getLatitude()) + Math.abs(lon - PARK.getLongitude());
-            double toShop = Math.abs(lat - SHOP.getLatitude()) + Math.abs(lon - SHOP.getLongitude());
-            listener.onGeocode(Collections.singletonList(toPark <= toShop ? PARK : SHOP));
-        }
-    }
 
     private <T extends Activity> T open(Class<T> screen, Intent intent) {
         ActivityController<T> controller = Robolectric.buildActivity(screen, intent).setup();
@@ -339,7 +297,7 @@ public class FleetTest extends AppTest {
         assertEquals("拖车救援", text(form, R.id.tv_HelpType));
         pick(form, R.id.ll_CarType, 0);
         assertEquals("小型车", text(form, R.id.tv_CarType));
-        pickPlace(form, R.id.ll_CaseStartAddr, "科技园", "深圳湾科技生态园");
+        pickPlace(form, R.id.ll_CaseStartAddr, "深圳湾", "深圳湾科技生态园");
         assertEquals("深圳湾科技生态园", text(form, R.id.et_CaseStartAddr));
         pickPlace(form, R.id.ll_CaseEndAddr, "4S", "大众4S店");
         assertEquals("大众4S店", text(form, R.id.et_CaseEndAddr));
@@ -365,7 +323,7 @@ public class FleetTest extends AppTest {
         assertEquals("深圳湾科技生态园", mine.get("address").getAsString());
         assertEquals("113.946,22.528", mine.get("theodolitic").getAsString());
         assertEquals("大众4S店", mine.get("destination").getAsString());
-        assertEquals("113.9437,22.535", mine.get("transit").getAsString());
+        assertEquals("113.94371,22.53501", mine.get("transit").getAsString());
         assertEquals("1", mine.get("vehicle_type").getAsString());
         assertEquals("深圳速援道路救援有限公司", mine.get("channel").getAsString());
     }
@@ -392,7 +350,7 @@ public class FleetTest extends AppTest {
         assertEquals("困境救援", text(form, R.id.tv_HelpType));
         click(commit);
         assertEquals("请选择救援点", ShadowToast.getTextOfLatestToast());
-        pickPlace(form, R.id.ll_CaseStartAddr, "科技园", "深圳湾科技生态园");
+        pickPlace(form, R.id.ll_CaseStartAddr, "深圳湾", "深圳湾科技生态园");
         click(commit);
         assertEquals("请输入车辆品牌", ShadowToast.getTextOfLatestToast());
         type(form, R.id.et_CaseCarModel, "大众朗逸");

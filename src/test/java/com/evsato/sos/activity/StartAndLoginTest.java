@@ -148,6 +148,13 @@ public class StartAndLoginTest extends AppTest {
         click(loginButton);
         assertEquals("请输入手机号", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(login).getNextStartedActivity());
+
+        // the server can't be reached: the weak-signal message
+        type(login.findViewById(R.id.et_Mobile), "13800000001");
+        click(login.findViewById(R.id.check_box));
+        server.shutdown();
+        click(loginButton);
+        idleUntil(() -> "当前网络信号较弱".equals(ShadowToast.getTextOfLatestToast()));
     }
 
     @Test

@@ -17,6 +17,7 @@ import com.evsato.sos.entity.CarBean;
 import com.evsato.sos.fragment.BillFragment;
 import com.evsato.sos.fragment.ExpenditureFragment;
 import com.evsato.sos.utils.MD5Utils;
+import com.evsato.sos.utils.ToastUtil;
 import com.evsato.sos.view.CodeEditText;
 
 import org.junit.Test;
@@ -25,6 +26,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.lang.reflect.Field;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -97,6 +100,13 @@ public class WalletTest extends AppTest {
 
     private static void type(View view, String text) {
         ((EditText) view).setText(text);
+    }
+
+    /** The text ToastUtil's overlay shows. */
+    private static String shown() throws Exception {
+        Field tv = ToastUtil.class.getDeclaredField("tv");
+        tv.setAccessible(true);
+        return ((TextView) tv.get(null)).getText().toString();
     }
 
     private static String text(View row, int id) {
@@ -271,13 +281,13 @@ public class WalletTest extends AppTest {
         View commit = set.findViewById(R.id.tv_Commit);
         type(set.findViewById(R.id.et_Pas), "6543");
         click(commit);
-        assertEquals("请输入6位数字支付密码", ShadowToast.getTextOfLatestToast());
+        assertEquals("请输入6位数字支付密码", shown());
         type(set.findViewById(R.id.et_Pas), "654321");
         click(commit);
-        assertEquals("请输入确认密码", ShadowToast.getTextOfLatestToast());
+        assertEquals("请输入确认密码", shown());
         type(set.findViewById(R.id.et_PasOrCode), "654322");
         click(commit);
-        assertEquals("输入的密码不一致", ShadowToast.getTextOfLatestToast());
+        assertEquals("输入的密码不一致", shown());
         type(set.findViewById(R.id.et_PasOrCode), "654321");
         click(commit);
         idleUntil(set::isFinishing);
