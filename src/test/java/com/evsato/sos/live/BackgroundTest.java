@@ -4,6 +4,9 @@ import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.evsato.sos.AppTest;
 import com.evsato.sos.activity.KeepLiveActivity;
@@ -99,7 +102,7 @@ public class BackgroundTest extends AppTest {
     }
 
     @Test
-    public void everyScreenOfTheManifestOpens() throws Exception {
+    public void everyScreenOfTheManifestOpensWithWordsAndABarHighTitle() throws Exception {
         setPref("token", tokenFor("13800000001"));
         setPref("lat", "22.54");
         setPref("lon", "114.05");
@@ -114,6 +117,7 @@ public class BackgroundTest extends AppTest {
                 Activity activity = Robolectric.buildActivity(Class.forName(screen.name).asSubclass(Activity.class),
                         extras(screen.name)).setup().get();
                 idleUntil(() -> true);
+                unreadable(activity.getWindow().getDecorView(), screen.name, failed);
                 activity.finish();
             } catch (Throwable e) {
                 failed.add(screen.name + ": " + e + " at " + java.util.Arrays.stream(e.getStackTrace())
@@ -122,6 +126,23 @@ public class BackgroundTest extends AppTest {
         }
         assertEquals("screens that did not open", new ArrayList<String>(), failed);
         assertTrue(screens.length > 80);
+    }
+
+    /** A label that shows its own view id ("Commit" on tv_Commit), or a title bar taller than a bar. */
+    private static void unreadable(View view, String screen, List<String> failed) {
+        String id = view.getId() > 0 ? view.getResources().getResourceEntryName(view.getId()) : "";
+        if (view instanceof TextView && view.isShown()) {
+            String text = ((TextView) view).getText().toString();
+            if (!text.isEmpty() && (text.equals(id) || text.equals(id.substring(id.indexOf('_') + 1)))) {
+                failed.add(screen + ": " + id + " reads " + text);
+            }
+        }
+        if (id.equals("cl_TopTitle") && view.getHeight() > 100 * view.getResources().getDisplayMetrics().density) {
+            failed.add(screen + ": cl_TopTitle " + view.getHeight() + " px high");
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            unreadable(((ViewGroup) view).getChildAt(i), screen, failed);
+        }
     }
 
 }
