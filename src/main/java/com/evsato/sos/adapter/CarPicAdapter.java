@@ -28,6 +28,7 @@ public class CarPicAdapter extends BaseQuickAdapter<PictureBean, BaseViewHolder>
     protected void convert(BaseViewHolder helper, PictureBean item) {
         ImageView img = helper.getView(R.id.pic_img);
         Glide.with(context).load(item.getUrl()).into(img);
+        helper.setVisible(R.id.pic_imgDel, false);
 
         helper.addOnClickListener(R.id.pic_img);
     }
