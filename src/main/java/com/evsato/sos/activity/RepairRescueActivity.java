@@ -818,7 +818,7 @@ public class RepairRescueActivity extends BaseMvpActivity<LoginPresenter> implem
                 authDialog(5);
                 break;
             case R.id.rl_Repair3:
-                authDialog(5);
+                authDialog(6);
                 break;
             case R.id.iv_ChangeAddrs2://更改地址
                 if (orderDetailsBeanTmp == null) {

@@ -25,6 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -151,7 +152,7 @@ public class RescueScreensTest extends AppTest {
      * opened again, the screen reads the photos back from the server and lets "下一步" through.
      * slots: view id, toast, ...
      */
-    private void rescue(Class<? extends Activity> screen, int type, Class<?> next, Object... slots) throws Exception {
+    private Activity rescue(Class<? extends Activity> screen, int type, Class<?> next, Object... slots) throws Exception {
         String id = arrivedOrder(type);
         Activity activity = open(screen, id, type);
         View nextStep = activity.findViewById(R.id.tv_GotoAddrs);
@@ -185,6 +186,7 @@ public class RescueScreensTest extends AppTest {
         idleUntil(() -> served.getDrawable() != null);
         click(again.findViewById(R.id.tv_GotoAddrs));
         started(again, next);
+        return again;
     }
 
     @Test
@@ -220,10 +222,14 @@ public class RescueScreensTest extends AppTest {
 
     @Test
     public void repairRescue() throws Exception {
-        rescue(RepairRescueActivity.class, 7, OrderServicesFinishActivity.class,
+        Activity repair = rescue(RepairRescueActivity.class, 7, OrderServicesFinishActivity.class,
                 R.id.f_Mancar, "请上传救援现场(含受困部位与车牌)照片", R.id.f_Vin, "请上传车架号照片",
                 R.id.f_RepairBefore, "抢修前(含车牌)", R.id.f_Repairing, "抢修中(含车牌)",
                 R.id.f_RepairFinish, "抢修完成(含车牌)", R.id.f_Roadwork, "请上施工单照");
+        // 抢修完成's 示例 shows its own example photo
+        click(repair.findViewById(R.id.rl_Repair3));
+        ImageView example = ShadowDialog.getLatestDialog().findViewById(R.id.iv_Pic);
+        assertEquals(R.mipmap.item_repair3, shadowOf(example.getDrawable()).getCreatedFromResId());
     }
 
     @Test
