@@ -579,6 +579,11 @@ public class AddCaseActivity extends BaseMvpActivity<OrderPresenter>
     protected void onDestroy() {
         super.onDestroy();
         EventBus.getDefault().unregister(this);
+        if (mLocationClient != null) {
+            mLocationClient.stopLocation();
+            mLocationClient.onDestroy();
+            mLocationClient = null;
+        }
     }
 
     @Override
@@ -677,7 +682,7 @@ public class AddCaseActivity extends BaseMvpActivity<OrderPresenter>
 
                 // strStartPoint is saved in preferences and also passed as an extra, together with
                 // type 0. It stays null until a start address comes back from MapSearchActivity.
-                if (!TextUtils.isEmpty(et_CaseStartAddr.getText().toString())) {
+                if (!TextUtils.isEmpty(strStartPoint)) {
                     //跳转到司机列表
                     SPUtils.put(mContext, "theodolitic", strStartPoint);
                     SPUtils.put(mContext, "type", "0");
@@ -739,9 +744,9 @@ public class AddCaseActivity extends BaseMvpActivity<OrderPresenter>
                     return;
                 }
 
-                // The end address is required only for help codes 1 and 4. Other codes may be sent
+                // The end address is required only for help code 1. Other codes may be sent
                 // with the placeholder text never replaced.
-                if (strHelpType.equals("1") || strHelpType.equals("4")) {
+                if (strHelpType.equals("1")) {
                     if (et_CaseEndAddr.getText().toString().equals("请选择报案人目的地")) {
                         Toast.makeText(mContext, "请选择报案人目的地", Toast.LENGTH_SHORT).show();
                         return;
@@ -760,11 +765,11 @@ public class AddCaseActivity extends BaseMvpActivity<OrderPresenter>
                     String[] citTmp = provinceTmp[1].split("市");
                     MyLog.e("province---------->" + provinceTmp[0] + "省");
                     MyLog.e("city---------->" + citTmp[0] + "市");
-                    MyLog.e("city------1---->" + citTmp[1]);
+                    MyLog.e("city------1---->" + (citTmp.length > 1 ? citTmp[1] : ""));
 
                     tmpProvince = provinceTmp[0] + "省";
                     tmpCity = citTmp[0] + "市";
-                    tmpArea = citTmp[1];
+                    tmpArea = citTmp.length > 1 ? citTmp[1] : "";
 
                 } else {
                     // With no 省 in the district, the text before 市 fills both province and city.
@@ -772,7 +777,7 @@ public class AddCaseActivity extends BaseMvpActivity<OrderPresenter>
                     String[] citTmp = tipStart.getDistrict().split("市");
                     tmpProvince = citTmp[0] + "市";
                     tmpCity = citTmp[0] + "市";
-                    tmpArea = citTmp[1];
+                    tmpArea = citTmp.length > 1 ? citTmp[1] : "";
                 }
 
                 MyLog.e("is_subscribe------is_subscribe---->" + is_subscribe);
@@ -800,18 +805,18 @@ public class AddCaseActivity extends BaseMvpActivity<OrderPresenter>
                             String[] citTmp = provinceTmp[1].split("市");
                             MyLog.e("province-----End----->" + provinceTmp[0] + "省");
                             MyLog.e("city----End------>" + citTmp[0] + "市");
-                            MyLog.e("city---End---1---->" + citTmp[1]);
+                            MyLog.e("city---End---1---->" + (citTmp.length > 1 ? citTmp[1] : ""));
                             MyLog.e("tmpDriverId---tmpDriverId---1---->" + tmpDriverId);
 
                             provinceEndTmp = provinceTmp[0] + "省";
                             cityEndTmp = citTmp[0] + "市";
-                            areaEndTmp = citTmp[1];
+                            areaEndTmp = citTmp.length > 1 ? citTmp[1] : "";
 
                         } else {
                             String[] citTmp = tipEnd.getDistrict().split("市");
                             provinceEndTmp = citTmp[0]+ "市";
                             cityEndTmp = citTmp[0]+ "市";
-                            areaEndTmp = citTmp[1];
+                            areaEndTmp = citTmp.length > 1 ? citTmp[1] : "";
                         }
 
 
