@@ -208,6 +208,7 @@ public class AddUsrDriverActivity extends BaseMvpActivity<UsrDataPresenter> impl
                 } else {
                     iv_Clean.setVisibility(View.GONE);
                 }
+                pageNum = 1;
                 orderList.clear();
                 if (driverListAdapter2 != null) {
                     // Notify the old adapter while the list is already empty so no stale rows are
@@ -382,6 +383,7 @@ public class AddUsrDriverActivity extends BaseMvpActivity<UsrDataPresenter> impl
                 MyToast.longShow(mContext, "当前网络信号较弱，无法正常接收数据！");
                 return;
             }
+            pageNum = 1;
             orderList.clear();
             if (driverListAdapter2 != null) {
                 driverListAdapter2.notifyDataSetChanged();
@@ -446,6 +448,7 @@ public class AddUsrDriverActivity extends BaseMvpActivity<UsrDataPresenter> impl
         // After deleting, the list is emptied and rebuilt from page 1, because the removed row's
         // position no longer matches the server data.
         MyToast.shortShow(mContext, "司机已删除");
+        pageNum = 1;
         orderList.clear();
         if (driverListAdapter != null) {
             driverListAdapter.notifyDataSetChanged();
