@@ -81,6 +81,7 @@ public class AreaSelectActivity extends BaseActivity
         // The level decides which key pair is written. Any level other than 1 to 3 does nothing.
         switch (uri.getLevel()) {
             case 1:
+                map.clear();
                 map.put("provId", uri.getId());
                 map.put("provName", uri.getAreaName());
                 // A leaf province returns at once with only the province keys.
