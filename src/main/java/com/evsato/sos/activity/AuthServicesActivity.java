@@ -80,6 +80,7 @@ public class AuthServicesActivity extends BaseMvpActivity<UsrDataPresenter> impl
      */
     private File imgFile;
     private String serviceType;
+    private Handler mPollHandler;
 
     @Override
     protected int getLayout() {
@@ -94,6 +95,9 @@ public class AuthServicesActivity extends BaseMvpActivity<UsrDataPresenter> impl
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (null != mPollHandler) {
+            mPollHandler.removeCallbacksAndMessages(null);
+        }
         EventBus.getDefault().unregister(this);
     }
 
@@ -123,7 +127,8 @@ public class AuthServicesActivity extends BaseMvpActivity<UsrDataPresenter> impl
 
         // Each run of this runnable closes the loading dialog, so the initial "loading" state
         // can't outlive the timer even if getAuthData never answers.
-        PollingUtil mPu = new PollingUtil(new Handler(getMainLooper()));
+        mPollHandler = new Handler(getMainLooper());
+        PollingUtil mPu = new PollingUtil(mPollHandler);
         mPu.startPolling(new Runnable() {
             @Override
             public void run() {
