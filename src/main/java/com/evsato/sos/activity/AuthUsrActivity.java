@@ -298,6 +298,7 @@ public class AuthUsrActivity extends BaseMvpActivity<UsrDataPresenter> implement
     }
 
     private OptionsPickerView pvOptions;
+    private Handler pollingHandler;
     private ArrayList<ProvinceBean> options1Items = new ArrayList<>();
     private ArrayList<ProvinceBean> options1ItemsType = new ArrayList<>();
     private String serviceType;
@@ -364,7 +365,8 @@ public class AuthUsrActivity extends BaseMvpActivity<UsrDataPresenter> implement
         // Runs on the main looper with a 10000 ms interval. Each run closes the loading dialog,
         // which puts an upper bound on how long the spinner from here or from opPic stays up if no
         // callback arrives.
-        PollingUtil pollingUtil = new PollingUtil(new Handler(getMainLooper()));
+        pollingHandler = new Handler(getMainLooper());
+        PollingUtil pollingUtil = new PollingUtil(pollingHandler);
         pollingUtil.startPolling(new Runnable() {
                                      @Override
                                      public void run() {
@@ -553,6 +555,9 @@ public class AuthUsrActivity extends BaseMvpActivity<UsrDataPresenter> implement
     protected void onDestroy() {
         super.onDestroy();
         EventBus.getDefault().unregister(this);
+        if (pollingHandler != null) {
+            pollingHandler.removeCallbacksAndMessages(null);
+        }
     }
 
     @Override
