@@ -169,6 +169,7 @@ public class CarListActivity extends BaseMvpActivity<UsrDataPresenter> implement
                 // Each edit drops the current rows and adapter, builds a new adapter and requests
                 // page 1 of 20 with the trimmed keyword.
                 orderList.clear();
+                pageNum = 1;
                 if (driverListAdapter2 != null) {
                     driverListAdapter2.notifyDataSetChanged();
                     driverListAdapter2 = null;
@@ -608,6 +609,7 @@ public class CarListActivity extends BaseMvpActivity<UsrDataPresenter> implement
         // After a delete, page 1 is fetched again with an empty keyword.
         MyToast.shortShow(mContext, "删除成功");
         orderList.clear();
+        pageNum = 1;
         if (carListAdapter != null) {
             carListAdapter.notifyDataSetChanged();
         }
