@@ -77,7 +77,7 @@ public class CarManageActivity extends BaseActivity {
         tv_Four.setText(SPUtils.get(mContext, "four", "").toString());
         // A value of "0" hides the badge. Any other value is parsed as an integer: 150 shows
         // "99+", 42 shows "42".
-        if (SPUtils.get(mContext,"underway","").toString().equals("0")){
+        if (SPUtils.get(mContext,"underway","0").toString().equals("0")){
             tv_TotalNum.setVisibility(View.GONE);
         }else{
             tv_TotalNum.setVisibility(View.VISIBLE);
