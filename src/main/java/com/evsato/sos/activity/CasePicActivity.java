@@ -582,6 +582,10 @@ public class CasePicActivity extends BaseMvpActivity<LoginPresenter> implements 
 
     @Override
     protected void onDestroy() {
+        if (mLocationClient != null) {
+            mLocationClient.stopLocation();
+            mLocationClient.onDestroy();
+        }
         super.onDestroy();
         EventBus.getDefault().unregister(this);
     }
