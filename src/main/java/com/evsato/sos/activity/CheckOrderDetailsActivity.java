@@ -1199,43 +1199,43 @@ public class CheckOrderDetailsActivity extends BaseMvpActivity<LoginPresenter> i
                                 mPresenter.orderUploadPic(tmpOrderId, picType, tmpPicType, tmpLon + "," + tmpLat, tmpAddrs, resUrl, picId);
                                 break;
                             case R.id.f_OrtherHelpType1:
-                                mPresenter.orderUploadPic(orderId, picType, tmpPicType, tmpLon + "," + tmpLat, tmpAddrs, resUrl, picId);
+                                mPresenter.orderUploadPic(orderId, picType, picSer, tmpPicType, tmpLon + "," + tmpLat, tmpAddrs, resUrl, picId);
                                 break;
                             case R.id.f_OrtherHelpType2:
-                                mPresenter.orderUploadPic(orderId, picType, tmpPicType, tmpLon + "," + tmpLat, tmpAddrs, resUrl, picId);
+                                mPresenter.orderUploadPic(orderId, picType, picSer, tmpPicType, tmpLon + "," + tmpLat, tmpAddrs, resUrl, picId);
                                 break;
                             case R.id.f_OrtherHelpType3:
-                                mPresenter.orderUploadPic(orderId, picType, tmpPicType, tmpLon + "," + tmpLat, tmpAddrs, resUrl, picId);
+                                mPresenter.orderUploadPic(orderId, picType, picSer, tmpPicType, tmpLon + "," + tmpLat, tmpAddrs, resUrl, picId);
                                 break;
                             case R.id.f_OrtherHelpType4:
-                                mPresenter.orderUploadPic(orderId, picType, tmpPicType, tmpLon + "," + tmpLat, tmpAddrs, resUrl, picId);
+                                mPresenter.orderUploadPic(orderId, picType, picSer, tmpPicType, tmpLon + "," + tmpLat, tmpAddrs, resUrl, picId);
                                 break;
                             case R.id.f_OrtherHelpType5:
-                                mPresenter.orderUploadPic(orderId, picType, tmpPicType, tmpLon + "," + tmpLat, tmpAddrs, resUrl, picId);
+                                mPresenter.orderUploadPic(orderId, picType, picSer, tmpPicType, tmpLon + "," + tmpLat, tmpAddrs, resUrl, picId);
                                 break;
                             case R.id.f_OrtherHelpType6:
-                                mPresenter.orderUploadPic(orderId, picType, tmpPicType, tmpLon + "," + tmpLat, tmpAddrs, resUrl, picId);
+                                mPresenter.orderUploadPic(orderId, picType, picSer, tmpPicType, tmpLon + "," + tmpLat, tmpAddrs, resUrl, picId);
                                 break;
                             case R.id.f_OrtherHelpType7:
-                                mPresenter.orderUploadPic(orderId, picType, tmpPicType, tmpLon + "," + tmpLat, tmpAddrs, resUrl, picId);
+                                mPresenter.orderUploadPic(orderId, picType, picSer, tmpPicType, tmpLon + "," + tmpLat, tmpAddrs, resUrl, picId);
                                 break;
                             case R.id.f_OrtherHelpType8:
-                                mPresenter.orderUploadPic(orderId, picType, tmpPicType, tmpLon + "," + tmpLat, tmpAddrs, resUrl, picId);
+                                mPresenter.orderUploadPic(orderId, picType, picSer, tmpPicType, tmpLon + "," + tmpLat, tmpAddrs, resUrl, picId);
                                 break;
                             case R.id.f_OrtherHelpType9:
-                                mPresenter.orderUploadPic(orderId, picType, tmpPicType, tmpLon + "," + tmpLat, tmpAddrs, resUrl, picId);
+                                mPresenter.orderUploadPic(orderId, picType, picSer, tmpPicType, tmpLon + "," + tmpLat, tmpAddrs, resUrl, picId);
                                 break;
                             case R.id.f_Roadwork:
                                 mPresenter.orderUploadPic(tmpOrderId, picType, tmpPicType, tmpLon + "," + tmpLat, tmpAddrs, resUrl, picId);
                                 break;
                             case R.id.f_FinishOrderOther1:
-                                mPresenter.orderUploadPic(tmpOrderId, picType, tmpPicType, tmpLon + "," + tmpLat, tmpAddrs, resUrl, picId);
+                                mPresenter.orderUploadPic(tmpOrderId, picType, picSer, tmpPicType, tmpLon + "," + tmpLat, tmpAddrs, resUrl, picId);
                                 break;
                             case R.id.f_FinishOrderOther2:
-                                mPresenter.orderUploadPic(tmpOrderId, picType, tmpPicType, tmpLon + "," + tmpLat, tmpAddrs, resUrl, picId);
+                                mPresenter.orderUploadPic(tmpOrderId, picType, picSer, tmpPicType, tmpLon + "," + tmpLat, tmpAddrs, resUrl, picId);
                                 break;
                             case R.id.f_FinishOrderOther3:
-                                mPresenter.orderUploadPic(tmpOrderId, picType, tmpPicType, tmpLon + "," + tmpLat, tmpAddrs, resUrl, picId);
+                                mPresenter.orderUploadPic(tmpOrderId, picType, picSer, tmpPicType, tmpLon + "," + tmpLat, tmpAddrs, resUrl, picId);
                                 break;
                             case R.id.f_finishOrderOther4:
                                 mPresenter.orderUploadPic(tmpOrderId, picType, tmpPicType, tmpLon + "," + tmpLat, tmpAddrs, resUrl, picId);
@@ -3616,6 +3616,7 @@ public class CheckOrderDetailsActivity extends BaseMvpActivity<LoginPresenter> i
         try {
             imgFile = new Compressor(this).compressToFile(new File(this.tmpPath));
             Bitmap bitmap = BitmapFactory.decodeStream(new FileInputStream(imgFile));
+            initTime();
             // Each line starts with two spaces. With a fix at 31.2, 121.5 the second line reads "
             // lat:31.2  lng:121.5". Before any fix, or with unset time fields, the text shows
             // "null" in those places.
@@ -4372,6 +4373,10 @@ public class CheckOrderDetailsActivity extends BaseMvpActivity<LoginPresenter> i
         // The timer is cancelled so its tasks do not run after the activity is gone. The map view
         // is destroyed last, after the activity is removed from the application's list.
         if (timer != null)timer.cancel();
+        if (mLocationClient != null) {
+            mLocationClient.stopLocation();
+            mLocationClient.onDestroy();
+        }
         SmartApplication.finishActivity(CheckOrderDetailsActivity.class);
         mMapView.onDestroy();
         EventBus.getDefault().unregister(this);
