@@ -593,10 +593,10 @@ public class DepositActivity extends BaseMvpActivity<UsrDataPresenter> implement
    } else {
     MyLog.e("----getOpenid-------->" + messageEvent.getWechartUserInfo().getOpenid());
     openIdTmp = messageEvent.getWechartUserInfo().getOpenid();
-    mPresenter.toDepositPay(paymentBean.getDeposit_level(), paymentBean.getDeposit_level());
+    mPresenter.toDepositPay(openIdTmp, paymentBean.getDeposit_level());
    }
   } else {
-   mPresenter.toDepositPay(paymentBean.getDeposit_level(), paymentBean.getDeposit_level());
+   mPresenter.toDepositPay(openIdTmp, paymentBean.getDeposit_level());
   }
  }
  
