@@ -34,6 +34,7 @@ import com.amap.api.location.AMapLocationClientOption;
 import com.amap.api.location.AMapLocationListener;
 import com.amap.api.maps.model.Marker;
 import com.amap.api.maps.model.MyLocationStyle;
+import com.amap.api.services.core.AMapException;
 import com.amap.api.services.core.LatLonPoint;
 import com.amap.api.services.geocoder.GeocodeSearch;
 import com.amap.api.services.route.BusRouteResult;
@@ -1244,9 +1245,8 @@ public class DilemmaRescueActivity extends BaseMvpActivity<LoginPresenter> imple
                     picLoadBeanList.add(picLoadBean);
                     MyLog.e("imgFile-------------------》" + imgFile.getAbsolutePath());
                     MyLog.e("tmpPath-------------------》" + tmpPath);
-                    // This case uploads the compressed file without the watermark, while the
-                    // preview and the other cases use the watermarked path.
-                    initOSS(imgFile.getName(), imgFile.getAbsolutePath(), R.id.f_Rescuebefore);
+                    // Like the other cases, this uploads the watermarked path used for the preview.
+                    initOSS(imgFile.getName(), path, R.id.f_Rescuebefore);
                     break;
                 case R.id.f_Rescueunderway: //上传救援完成照
                     Picasso.with(getApplicationContext()).load(imgFile).fit().tag(getApplicationContext()).into(iv_Rescueunderway);
@@ -1377,12 +1377,14 @@ public class DilemmaRescueActivity extends BaseMvpActivity<LoginPresenter> imple
         MyLog.e("getStep2------111------->" + orderDetailsBean.getPicture().getStep2().size());
         // Other-evidence photos in step2 are numbered from 3 upward, because ser 1 and 2 belong to
         // the process and completion photos. If the last step2 entry has ser 5, the next upload
-        // uses 6. If it has ser 1 or 2, picSer keeps its current value, which starts at 3. This
-        // reads the last element, so step2 must not be empty.
-        if (orderDetailsBean.getPicture().getStep2().get(orderDetailsBean.getPicture().getStep2().size() - 1).getSer() >= 3) {
+        // uses 6. If it has ser 1 or 2, or step2 is empty, picSer keeps its current value, which
+        // starts at 3.
+        if (!orderDetailsBean.getPicture().getStep2().isEmpty() && orderDetailsBean.getPicture().getStep2().get(orderDetailsBean.getPicture().getStep2().size() - 1).getSer() >= 3) {
             picSer = orderDetailsBean.getPicture().getStep2().get(orderDetailsBean.getPicture().getStep2().size() - 1).getSer() + 1;
         }
         MyLog.e("getOrderDetailsSuccess-------222------>" + picSer);
+        picList.clear();
+        supPicAdapter.notifyDataSetChanged();
         for (int i = 0; i < orderDetailsBean.getPicture().getStep2().size(); i++) {
             OrderDetailsBean.PictureBean.OtherBean bean = orderDetailsBean.getPicture().getStep2().get(i);
             MyLog.e("getOrderDetailsSuccess-------333------>" + i);
@@ -1442,12 +1444,15 @@ public class DilemmaRescueActivity extends BaseMvpActivity<LoginPresenter> imple
         // initMap runs again on every details reload, such as after an AddrsEvent, so the
         // waypoints are rebuilt from empty.
         pointList.clear();//避免累加
-        // Prefers the live fix; otherwise it uses the saved "lat"/"lon". Those must hold numbers,
-        // or parseDouble throws.
-        if (tmpLat != null) {
+        // Prefers the live fix; otherwise it uses the saved "lat"/"lon". When neither is
+        // available, no route is searched.
+        if (!TextUtils.isEmpty(tmpLat)) {
             pointList.add(new LatLonPoint(Double.parseDouble(tmpLat), Double.parseDouble(tmpLon)));
             latLonPoint1 = new LatLonPoint(Double.parseDouble(tmpLat), Double.parseDouble(tmpLon));
         } else {
+            if (TextUtils.isEmpty(SPUtils.get(mContext, "lat", "").toString())) {
+                return;
+            }
             pointList.add(new LatLonPoint(Double.parseDouble(SPUtils.get(mContext, "lat", "").toString()), Double.parseDouble(SPUtils.get(mContext, "lon", "").toString())));
             latLonPoint1 = new LatLonPoint(Double.parseDouble(SPUtils.get(mContext, "lat", "").toString()), Double.parseDouble(SPUtils.get(mContext, "lon", "").toString()));
         }
@@ -2047,8 +2052,8 @@ public class DilemmaRescueActivity extends BaseMvpActivity<LoginPresenter> imple
             @Override
             public void onClick(View v) {
                 dialogCall.dismiss();
-                // The call dialog expects order details to be loaded already.
-                MyLog.e("拨打---------------》" + orderDetailsBeanTmp.getId());
+                // The call needs only the order id, so order details may still be loading.
+                MyLog.e("拨打---------------》" + (orderDetailsBeanTmp != null ? orderDetailsBeanTmp.getId() : ""));
                 if (!HttpUtils.isNetworkAvailable(mContext)) {
                     MyToast.longShow(mContext, "当前网络信号较弱，无法正常接收数据！");
                     return;
@@ -2108,6 +2113,12 @@ public class DilemmaRescueActivity extends BaseMvpActivity<LoginPresenter> imple
         mLocationClient.stopLocation();//停止定位后，本地定位服务并不会被销毁
     }
 
+    @Override
+    protected void onRestart() {
+        super.onRestart();
+        mLocationClient.startLocation();
+    }
+
     /**
      * 高德地图定位
      *
@@ -2126,9 +2137,10 @@ public class DilemmaRescueActivity extends BaseMvpActivity<LoginPresenter> imple
                     tmpAddrs = aMapLocation.getAddress();
                     tmpLat = aMapLocation.getLatitude() + "";
                     tmpLon = aMapLocation.getLongitude() + "";
-                    // Shows only the text between the first and second "市" in the address. The
-                    // address must contain "市", or index 1 does not exist.
-                    tv_MyLocation.setText(aMapLocation.getAddress().split("市")[1]);
+                    // Shows only the text between the first and second "市" in the address. If
+                    // there is no text after the first "市", the whole address is shown.
+                    String[] addrParts = aMapLocation.getAddress().split("市");
+                    tv_MyLocation.setText(addrParts.length > 1 ? addrParts[1] : aMapLocation.getAddress());
                     SPUtils.put(mContext, "city", aMapLocation.getCity());
                     SPUtils.put(mContext, "addr", tmpAddrs);
                     SPUtils.put(mContext, "lat", tmpLat);
@@ -2212,8 +2224,11 @@ public class DilemmaRescueActivity extends BaseMvpActivity<LoginPresenter> imple
      */
     @Override
     public void onDriveRouteSearched(DriveRouteResult result, int errorCode) {
-        // Precondition: result is non-null and holds at least one path. errorCode is not
-        // consulted, and only the first path supplies the distance and duration.
+        // A failed search or one without paths is ignored. Only the first path supplies the
+        // distance and duration.
+        if (errorCode != AMapException.CODE_AMAP_SUCCESS || result == null || result.getPaths() == null || result.getPaths().isEmpty()) {
+            return;
+        }
         DrivePath drivePath = result.getPaths().get(0);
         MyLog.e("返回数据--------------->" + result.getPaths().get(0));
         float dis = drivePath.getDistance();
