@@ -245,6 +245,7 @@ public class DriverListActivity extends BaseMvpActivity<UsrDataPresenter> implem
             public void afterTextChanged(Editable editable) {
                 MyLog.e("输入-----1----》" + editable.toString().length());
                 orderList.clear();
+                pageNum = 1;
                 if (driverListAdapter2 != null) {
                     driverListAdapter2.notifyDataSetChanged();
                     driverListAdapter2 = null;
@@ -499,6 +500,7 @@ public class DriverListActivity extends BaseMvpActivity<UsrDataPresenter> implem
                 return;
             }
             orderList.clear();
+            pageNum = 1;
             if (driverListAdapter2 != null) {
                 driverListAdapter2.notifyDataSetChanged();
                 driverListAdapter2 = null;
@@ -548,6 +550,7 @@ public class DriverListActivity extends BaseMvpActivity<UsrDataPresenter> implem
     public void getDelMerchantDriverSuccess() {
         MyToast.shortShow(mContext, "司机已删除");
         orderList.clear();
+        pageNum = 1;
         if (driverListAdapter != null) {
             driverListAdapter.notifyDataSetChanged();
             driverListAdapter = null;
