@@ -31,6 +31,7 @@ import com.amap.api.location.AMapLocationClient;
 import com.amap.api.location.AMapLocationClientOption;
 import com.amap.api.location.AMapLocationListener;
 import com.amap.api.maps.model.MyLocationStyle;
+import com.amap.api.services.core.AMapException;
 import com.amap.api.services.core.LatLonPoint;
 import com.amap.api.services.geocoder.GeocodeSearch;
 import com.amap.api.services.route.BusRouteResult;
@@ -763,7 +764,7 @@ public class EmptyDriverActivity extends BaseMvpActivity<LoginPresenter> impleme
             @Override
             public void onClick(View v) {
                 dialogCall.dismiss();
-                MyLog.e("拨打---------------》" + orderDetailsBeanTmp.getId());
+                MyLog.e("拨打---------------》" + (orderDetailsBeanTmp != null ? orderDetailsBeanTmp.getId() : ""));
                 if (!HttpUtils.isNetworkAvailable(mContext)) {
                     MyToast.longShow(mContext, "当前网络信号较弱，无法正常接收数据！");
                     return;
@@ -1158,9 +1159,9 @@ public class EmptyDriverActivity extends BaseMvpActivity<LoginPresenter> impleme
         // A null response keeps the previous order data.
         if (orderDetailsBeanTmp == null)
             return;
-        // initMap runs before this.orderDetailsBeanTmp and helpType are assigned below. The
-        // helpType it reads is therefore the one from the previous details response, or 0 on the
-        // first load, and on the first load its branches for types 1, 11, 13 and 14 are not taken.
+        // helpType is taken from this response before initMap runs, so its branches for types 1,
+        // 11, 13 and 14 apply from the first load. this.orderDetailsBeanTmp is assigned after it.
+        this.helpType = orderDetailsBeanTmp.getType();
         initMap(orderDetailsBeanTmp);
         this.orderDetailsBeanTmp = orderDetailsBeanTmp;
         // 是否开启抢单
@@ -1310,12 +1311,14 @@ public class EmptyDriverActivity extends BaseMvpActivity<LoginPresenter> impleme
         // waypoints.
         pointList.clear();
         // The live fix from onLocationChanged is preferred. Before the first fix, the lat/lon last
-        // saved in SPUtils are used instead, and they must then hold parseable numbers or
-        // parseDouble throws.
-        if (tmpLat != null) {
+        // saved in SPUtils are used instead. When neither exists, no route is searched.
+        if (!TextUtils.isEmpty(tmpLat)) {
             pointList.add(new LatLonPoint(Double.parseDouble(tmpLat), Double.parseDouble(tmpLon)));
             latLonPoint1 = new LatLonPoint(Double.parseDouble(tmpLat), Double.parseDouble(tmpLon));
         } else {
+            if (TextUtils.isEmpty(SPUtils.get(mContext, "lat", "").toString())) {
+                return;
+            }
             pointList.add(new LatLonPoint(Double.parseDouble(SPUtils.get(mContext, "lat", "").toString()),
                     Double.parseDouble(SPUtils.get(mContext, "lon", "").toString())));
             latLonPoint1 = new LatLonPoint(Double.parseDouble(SPUtils.get(mContext, "lat", "").toString()),
@@ -1433,6 +1436,10 @@ public class EmptyDriverActivity extends BaseMvpActivity<LoginPresenter> impleme
 
     @Override
     public void onDriveRouteSearched(DriveRouteResult result, int errorCode) {
+        if (errorCode != AMapException.CODE_AMAP_SUCCESS || result == null || result.getPaths() == null
+                || result.getPaths().isEmpty()) {
+            return;
+        }
         // 行驶路线
         DrivePath drivePath = result.getPaths()
                 .get(0);
@@ -1655,6 +1662,14 @@ public class EmptyDriverActivity extends BaseMvpActivity<LoginPresenter> impleme
     }
 
     @Override
+    protected void onRestart() {
+        super.onRestart();
+        if (mLocationClient != null) {
+            mLocationClient.startLocation();
+        }
+    }
+
+    @Override
     protected void onDestroy() {
         super.onDestroy();
         EventBus.getDefault().unregister(this);
@@ -1672,7 +1687,8 @@ public class EmptyDriverActivity extends BaseMvpActivity<LoginPresenter> impleme
                 tmpAddrs = location.getAddress();
                 tmpLat = location.getLatitude() + "";
                 tmpLon = location.getLongitude() + "";
-                tv_MyLocation.setText(location.getAddress().split("市")[1]);
+                String[] addrParts = location.getAddress().split("市");
+                tv_MyLocation.setText(addrParts.length > 1 ? addrParts[1] : location.getAddress());
             } else {
                 tv_MyLocation.setText("当前GPS信号弱");
             }
