@@ -14,6 +14,7 @@ import android.widget.TextView;
 import com.bigkoo.alertview.AlertView;
 import com.bigkoo.alertview.OnItemClickListener;
 import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
 import com.evsato.sos.R;
 import com.evsato.sos.SmartApplication;
 import com.evsato.sos.base.BaseBean;
@@ -213,6 +214,9 @@ public class ForgetPasActivity extends BaseMvpActivity<LoginPresenter> implement
     }
 
     private void startTimer() {
+        if (timer != null) {
+            timer.cancel();
+        }
         //创建定时器
         timer = new Timer();
         //设置定时器执行的任务，一秒执行一次
@@ -293,7 +297,13 @@ public class ForgetPasActivity extends BaseMvpActivity<LoginPresenter> implement
                 @Override
                 public void onResponse(String response) {
                     MyLog.e("请求短信成功==2" + response);
-                    BaseBean mBaseBean = new Gson().fromJson(response, BaseBean.class);
+                    BaseBean mBaseBean;
+                    try {
+                        mBaseBean = new Gson().fromJson(response, BaseBean.class);
+                    } catch (JsonSyntaxException e) {
+                        MyLog.e("请求短信失败==2" + e.toString());
+                        return;
+                    }
                     MyLog.e("请求短信成功=getInfo=2" + mBaseBean.getInfo());
                     if (mBaseBean.getCode() == 1) {
                         startTimer();
