@@ -36,6 +36,7 @@ import com.amap.api.location.AMapLocationClientOption;
 import com.amap.api.location.AMapLocationListener;
 import com.amap.api.maps.model.Marker;
 import com.amap.api.maps.model.MyLocationStyle;
+import com.amap.api.services.core.AMapException;
 import com.amap.api.services.core.LatLonPoint;
 import com.amap.api.services.geocoder.GeocodeSearch;
 import com.amap.api.services.route.BusRouteResult;
@@ -1111,7 +1112,7 @@ public class GasolineRescueActivity extends BaseMvpActivity<LoginPresenter> impl
             @Override
             public void onClick(View v) {
                 dialogCall.dismiss();
-                MyLog.e("拨打---------------》" + orderDetailsBeanTmp.getId());
+                MyLog.e("拨打---------------》" + (orderDetailsBeanTmp != null ? orderDetailsBeanTmp.getId() : null));
                 if (!HttpUtils.isNetworkAvailable(mContext)) {
                     MyToast.longShow(mContext, "当前网络信号较弱，无法正常接收数据！");
                     return;
@@ -1346,9 +1347,14 @@ public class GasolineRescueActivity extends BaseMvpActivity<LoginPresenter> impl
     @Override
     protected void onStop() {
         super.onStop();
-        // Location updates stop here. In this class they start again only through startMLocation
-        // (initEvent and the refresh button).
+        // Location updates stop here and start again in onRestart.
         mLocationClient.stopLocation();
+    }
+
+    @Override
+    protected void onRestart() {
+        super.onRestart();
+        mLocationClient.startLocation();
     }
 
 
@@ -1371,8 +1377,8 @@ public class GasolineRescueActivity extends BaseMvpActivity<LoginPresenter> impl
                 tmpLat = amapLocation.getLatitude() + "";
 
                 // Shows only the text after the first "市" in the address. "甲省乙市丙区" is shown as
-                // "丙区".
-                tv_MyLocation.setText(amapLocation.getAddress().split("市")[1]);
+                // "丙区". An address without "市" is shown whole.
+                tv_MyLocation.setText(amapLocation.getAddress().substring(amapLocation.getAddress().indexOf("市") + 1));
                 SPUtils.put(mContext, "city", amapLocation.getCity());
                 // The saved position is the fallback used by uploads, image stamping and route
                 // planning when no live fix is available.
@@ -1481,12 +1487,15 @@ public class GasolineRescueActivity extends BaseMvpActivity<LoginPresenter> impl
         }
 
         //补照片流水号
-        if (orderDetailsBean.getPicture().getStep2().get(orderDetailsBean.getPicture().getStep2().size() - 1).getSer() >= 2) {
+        if (!orderDetailsBean.getPicture().getStep2().isEmpty() && orderDetailsBean.getPicture().getStep2().get(orderDetailsBean.getPicture().getStep2().size() - 1).getSer() >= 2) {
             picSer = orderDetailsBean.getPicture().getStep2().get(orderDetailsBean.getPicture().getStep2().size() - 1).getSer() + 1;
         }
 
         MyLog.e("other----getStep3---->" + orderDetailsBean.getPicture().getStep2().size());
         MyLog.e("other----getStep3---picSer->" + picSer);
+        picList.clear();
+        supPicAdapter.notifyDataSetChanged();
+        tv_OtherPicNum.setText("其它取证(" + picList.size() + "/5)");
         for (int i = 0; i < orderDetailsBean.getPicture().getStep2().size(); i++) {
             OrderDetailsBean.PictureBean.OtherBean otherBean = orderDetailsBean.getPicture().getStep2().get(i);
             MyLog.e("other-------->" + otherBean.getKey());
@@ -1544,11 +1553,14 @@ public class GasolineRescueActivity extends BaseMvpActivity<LoginPresenter> impl
         // Its first entry is the start point itself.
         pointList.clear();
         // A live fix is used when one exists. Otherwise the position saved by onLocationChanged in
-        // preferences is used. That saved position must be a parseable number.
-        if (tmpLat != null) {
+        // preferences is used. When neither exists, no route is searched.
+        if (!TextUtils.isEmpty(tmpLat)) {
             pointList.add(new LatLonPoint(Double.parseDouble(tmpLat), Double.parseDouble(tmpLon)));
             latLonPoint1 = new LatLonPoint(Double.parseDouble(tmpLat), Double.parseDouble(tmpLon));
         } else {
+            if (TextUtils.isEmpty(SPUtils.get(mContext, "lat", "").toString())) {
+                return;
+            }
             pointList.add(new LatLonPoint(Double.parseDouble(SPUtils.get(mContext, "lat", "").toString()), Double.parseDouble(SPUtils.get(mContext, "lon", "").toString())));
             latLonPoint1 = new LatLonPoint(Double.parseDouble(SPUtils.get(mContext, "lat", "").toString()), Double.parseDouble(SPUtils.get(mContext, "lon", "").toString()));
         }
@@ -1804,6 +1816,9 @@ public class GasolineRescueActivity extends BaseMvpActivity<LoginPresenter> impl
 
     @Override
     public void onDriveRouteSearched(DriveRouteResult result, int errorCode) {
+        if (errorCode != AMapException.CODE_AMAP_SUCCESS || result == null || result.getPaths() == null || result.getPaths().isEmpty()) {
+            return;
+        }
         // Only the first returned path is used for the distance label.
         DrivePath drivePath = result.getPaths()
                 .get(0);
