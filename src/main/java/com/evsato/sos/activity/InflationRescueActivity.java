@@ -36,6 +36,7 @@ import com.amap.api.location.AMapLocationClientOption;
 import com.amap.api.location.AMapLocationListener;
 import com.amap.api.maps.model.Marker;
 import com.amap.api.maps.model.MyLocationStyle;
+import com.amap.api.services.core.AMapException;
 import com.amap.api.services.core.LatLonPoint;
 import com.amap.api.services.geocoder.GeocodeSearch;
 import com.amap.api.services.route.BusRouteResult;
@@ -1246,7 +1247,9 @@ public class InflationRescueActivity extends BaseMvpActivity<LoginPresenter> imp
             public void onClick(View v) {
 
                 dialogCall.dismiss();
-                MyLog.e("拨打---------------》" + orderDetailsBeanTmp.getId());
+                if (orderDetailsBeanTmp != null) {
+                    MyLog.e("拨打---------------》" + orderDetailsBeanTmp.getId());
+                }
                 if (!HttpUtils.isNetworkAvailable(mContext)) {
                     MyToast.longShow(mContext, "当前网络信号较弱，无法正常接收数据！");
                     return;
@@ -1536,13 +1539,18 @@ public class InflationRescueActivity extends BaseMvpActivity<LoginPresenter> imp
     }
 
     /**
-     * Location updates stop here. startMLocation starts them again and is called from initEvent
-     * and the refresh button.
+     * Location updates stop here and start again in onRestart.
      */
     @Override
     protected void onStop() {
         super.onStop();
         mLocationClient.stopLocation();
+    }
+
+    @Override
+    protected void onRestart() {
+        super.onRestart();
+        mLocationClient.startLocation();
     }
 
     /**
@@ -1560,10 +1568,10 @@ public class InflationRescueActivity extends BaseMvpActivity<LoginPresenter> imp
                     tmpAddrs = location.getAddress();
                     tmpLat = location.getLatitude() + "";
                     tmpLon = location.getLongitude() + "";
-                    // Shows only the part of the address after the first "市". The address must
-                    // contain that character, or indexing [1] throws. For example, "A市B区C路" shows
-                    // "B区C路".
-                    tv_MyLocation.setText(location.getAddress().split("市")[1]);
+                    // Shows only the part of the address after the first "市". For example,
+                    // "A市B区C路" shows "B区C路". With no text after a "市", the whole address shows.
+                    String[] addrParts = location.getAddress().split("市");
+                    tv_MyLocation.setText(addrParts.length > 1 ? addrParts[1] : location.getAddress());
                     // Saves the latest fix. manageImg, initOSS's upload callback and initMap read
                     // it back when the fields here are still empty.
                     SPUtils.put(mContext, "city", location.getCity());
@@ -1686,16 +1694,18 @@ public class InflationRescueActivity extends BaseMvpActivity<LoginPresenter> imp
             }
         }
 
-        // Reads the last entry of step2, so this assumes the server always returns at least one
-        // step2 item. Serial numbers 1 to 3 belong to the fixed before, during and finish slots,
-        // and extra photos start at 4. If the last serial is 6, for example, the next extra photo
-        // is sent as 7. If the last serial is below 4, picSer keeps its default of 4.
-        if (orderDetailsBean.getPicture().getStep2().get(orderDetailsBean.getPicture().getStep2().size() - 1).getSer() >= 4) {
+        // Reads the last entry of step2. Serial numbers 1 to 3 belong to the fixed before, during
+        // and finish slots, and extra photos start at 4. If the last serial is 6, for example, the
+        // next extra photo is sent as 7. If the last serial is below 4, or step2 is empty, picSer
+        // keeps its default of 4.
+        if (!orderDetailsBean.getPicture().getStep2().isEmpty() && orderDetailsBean.getPicture().getStep2().get(orderDetailsBean.getPicture().getStep2().size() - 1).getSer() >= 4) {
             picSer = orderDetailsBean.getPicture().getStep2().get(orderDetailsBean.getPicture().getStep2().size() - 1).getSer() + 1;
         }
 
         // In step2, serials 1, 2 and 3 fill the before, during and finish slots. Every other
         // serial is added to the extra-photo list.
+        picList.clear();
+        supPicAdapter.notifyDataSetChanged();
         for (int i = 0; i < orderDetailsBean.getPicture().getStep2().size(); i++) {
 
             OrderDetailsBean.PictureBean.OtherBean orderDetailsBean1 = orderDetailsBean.getPicture().getStep2().get(i);
@@ -1783,18 +1793,21 @@ public class InflationRescueActivity extends BaseMvpActivity<LoginPresenter> imp
         pointList.clear();
 
         // The route always starts at the driver's position. The position comes from the live fix
-        // when there is one, otherwise from the last saved one. Parsing fails if neither exists.
-        if (tmpLat != null) {
+        // when there is one, otherwise from the last saved one. The route is skipped if neither
+        // exists.
+        if (!TextUtils.isEmpty(tmpLat)) {
             pointList.add(new LatLonPoint(Double.parseDouble(tmpLat), Double.parseDouble(tmpLon)));
             latLonPoint1 = new LatLonPoint(Double.parseDouble(tmpLat), Double.parseDouble(tmpLon));
 
-        } else {
+        } else if (!TextUtils.isEmpty(SPUtils.get(mContext, "lat", "").toString())) {
             pointList.add(new LatLonPoint(
                     Double.parseDouble(SPUtils.get(mContext, "lat", "").toString()),
                     Double.parseDouble(SPUtils.get(mContext, "lon", "").toString())));
             latLonPoint1 = new LatLonPoint(
                     Double.parseDouble(SPUtils.get(mContext, "lat", "").toString()),
                     Double.parseDouble(SPUtils.get(mContext, "lon", "").toString()));
+        } else {
+            return;
         }
 
         // If is_contact is 0, the route target is the rescue point ("theodolitic"). Otherwise it
@@ -2458,7 +2471,11 @@ public class InflationRescueActivity extends BaseMvpActivity<LoginPresenter> imp
     public void onDriveRouteSearched(DriveRouteResult result, int errorCode) {
 
 
-        // Assumes at least one path. errorCode is not checked before the first path is read.
+        // Returns unless the search succeeded with at least one path.
+        if (errorCode != AMapException.CODE_AMAP_SUCCESS || result == null || result.getPaths() == null
+                || result.getPaths().isEmpty()) {
+            return;
+        }
         DrivePath drivePath = result.getPaths().get(0);
         MyLog.e("返回数据--------------->" + result.getPaths().get(0));
         float dis = drivePath.getDistance();
