@@ -254,7 +254,7 @@ public class LoginActivity extends BaseMvpActivity<LoginPresenter> implements Lo
                     tv_PasToast.setText("密码");
                     et_PasOrCode.setText("");
                     et_PasOrCode.setHint("请输入密码");
-                    et_PasOrCode.setInputType(InputType.TYPE_NUMBER_VARIATION_PASSWORD);
+                    et_PasOrCode.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
                     et_PasOrCode.setFilters(new InputFilter[]{new InputFilter.LengthFilter(100)});
                     tv_Code.setVisibility(View.GONE);
                     ll_Pas.setVisibility(View.VISIBLE);
@@ -513,6 +513,18 @@ public class LoginActivity extends BaseMvpActivity<LoginPresenter> implements Lo
             upLoad.close();
         }
 
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == MY_READ_PHONE_STATE) {
+            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                requestPermission(Manifest.permission.READ_PHONE_STATE);
+            } else {
+                isTouch = false;
+            }
+        }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
