@@ -548,7 +548,7 @@ public class MapLocationActivity extends BaseMvpActivity<OrderPresenter> impleme
                 mLong = location.getLongitude();
                 mLat = location.getLatitude();
                 loactionCityName = location.getCity();
-                Log.e("当前定位城市--1->", loactionCityName);
+                Log.e("当前定位城市--1->", String.valueOf(loactionCityName));
                 Log.e("getPoiName--1->", location.getPoiName());
                 tmpLocationName = location.getPoiName();
                 tmpLocationLAT = mLat + "," + mLong;
@@ -612,6 +612,9 @@ public class MapLocationActivity extends BaseMvpActivity<OrderPresenter> impleme
 
     @Override
     public void onRegeocodeSearched(RegeocodeResult regeocodeResult, int rCode) {
+        if (rCode != AMapException.CODE_AMAP_SUCCESS) {
+            return;
+        }
         MyLog.e("当前位置----onRegeocodeSearched--11-->" + regeocodeResult.getRegeocodeQuery().getLatLonType());
         MyLog.e("当前位置----getMode--11-->" + regeocodeResult.getRegeocodeQuery().getMode());
         MyLog.e("当前位置----getPoint--11-->" + regeocodeResult.getRegeocodeQuery().getPoint());
@@ -621,8 +624,8 @@ public class MapLocationActivity extends BaseMvpActivity<OrderPresenter> impleme
         MyLog.e("当前位置----getFormatAddress--11-->" + regeocodeResult.getRegeocodeAddress().getFormatAddress());
 
 
-        // The logging above runs before this check and reads the query and address objects.
-        if (rCode != AMapException.CODE_AMAP_SUCCESS) {
+        // A first result that arrives before the device fix has set tmpLAT is ignored.
+        if (isFirst && tmpLAT == null) {
             return;
         }
         // The query point text is split on ",", so point[0] is the latitude and point[1] the
