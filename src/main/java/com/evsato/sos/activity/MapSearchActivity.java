@@ -271,9 +271,14 @@ public class MapSearchActivity extends BaseMvpActivity<OrderPresenter> implement
                 startActivityForResult(intent, 52);
                 break;
             case R.id.tv_Submit:
-                // tmpPos indexes mCurrentTipList. It is set by a row tap or by the name match in
-                // onGetInputtips and starts at 0, the first tip.
-                mapBean=mCurrentTipList.get(tmpPos);
+                // mapBean is set by a row tap or by the name match in onGetInputtips. Without it,
+                // tmpPos indexes mCurrentTipList and starts at 0, the first tip.
+                if (mapBean == null) {
+                    if (mCurrentTipList == null || tmpPos >= mCurrentTipList.size()) {
+                        break;
+                    }
+                    mapBean=mCurrentTipList.get(tmpPos);
+                }
                 MyLog.e("mapBean---------->"+mapBean.getName());
                 Intent intent = getIntent();
                 Bundle bundle = new Bundle();
@@ -425,6 +430,7 @@ public class MapSearchActivity extends BaseMvpActivity<OrderPresenter> implement
                             MyLog.e("查询-------i------》"+i);
                             if(mCurrentTipList.get(i).getName().contains(tmpLocationName)){
                                 tmpPos=i;
+                                mapBean=mCurrentTipList.get(i);
                                 resultAdapter.choiceState(i);
                                 MyLog.e("查询-------getPoint------》"+mCurrentTipList.get(i).getPoint());
                                 String[] cityPoint = mCurrentTipList.get(i).getPoint().toString().split(",");
@@ -481,7 +487,7 @@ public class MapSearchActivity extends BaseMvpActivity<OrderPresenter> implement
                 mLat = amapLocation.getLatitude();
                 tmpAddrs = amapLocation.getAddress();
                 loactionCityName = amapLocation.getCity();
-                Log.e("当前定位城市--1111->", loactionCityName);
+                Log.e("当前定位城市--1111->", String.valueOf(loactionCityName));
                 if (TextUtils.isEmpty(loactionCityName)) {
                     // Fallback shown when the fix carries no city name.
                     tv_City.setText("深圳市");
@@ -561,6 +567,11 @@ public class MapSearchActivity extends BaseMvpActivity<OrderPresenter> implement
 
     @Override
     protected void onDestroy() {
+        mMapView.onDestroy();
+        if (mLocationClient != null) {
+            mLocationClient.stopLocation();
+            mLocationClient.onDestroy();
+        }
         super.onDestroy();
     }
 
@@ -690,6 +701,9 @@ public class MapSearchActivity extends BaseMvpActivity<OrderPresenter> implement
 
     @Override
     public void onRegeocodeSearched(RegeocodeResult result, int rCode) {
+        if (result == null || result.getRegeocodeAddress() == null) {
+            return;
+        }
         MyLog.e("当前位置----onRegeocodeSearched--11-->" + result.getRegeocodeQuery().getLatLonType());
         MyLog.e("当前位置----getMode--11-->" + result.getRegeocodeQuery().getMode());
         MyLog.e("当前位置----getPoint--11-->" + result.getRegeocodeQuery().getPoint());
@@ -708,12 +722,15 @@ public class MapSearchActivity extends BaseMvpActivity<OrderPresenter> implement
         MyLog.e("当前位置----tmpPoint--01-->" + tmpPoint);
         MyLog.e("当前位置----tmpPoint--111111-->" + tmpPoint[0]);
         MyLog.e("当前位置----tmpPoint--2222222-->" + tmpPoint[1]);
-        MyLog.e("当前位置----tmpPoint--333333-->" + result.getRegeocodeAddress().getPois().get(0).toString());
+        if (!result.getRegeocodeAddress().getPois().isEmpty()) {
+            MyLog.e("当前位置----tmpPoint--333333-->" + result.getRegeocodeAddress().getPois().get(0).toString());
+        }
         MyLog.e("当前位置----isFirst--01-->" + isFirst);
         MyLog.e("当前位置----locationName--01-->" + tmpLocationName);
 
         // Because tmpLocationName must be non-empty to enter, this condition reduces to isFirst;
-        // every later reverse geocode, and any done without a preset name, takes the else branch.
+        // every later reverse geocode, and any done without a preset name, takes the else branch
+        // when a POI was found.
         if(!TextUtils.isEmpty(tmpLocationName)&&(isFirst||TextUtils.isEmpty(tmpLocationName))){
             if (isFirst&&!TextUtils.isEmpty(tmpLocationName)) {
                 MyLog.e("当前位置----tmpPoint--5555555555555-->" + tmpLocationName);
@@ -730,7 +747,7 @@ public class MapSearchActivity extends BaseMvpActivity<OrderPresenter> implement
                 aMap.moveCamera(CameraUpdateFactory.newLatLngZoom(
                         new LatLng(Double.valueOf(tmpLAT), Double.valueOf(tmpLNG)), tmpSize));
             }
-        }else{
+        }else if(!result.getRegeocodeAddress().getPois().isEmpty()){
             // From here on the nearest POI's name becomes the preset name, so onGetInputtips
             // selects tips that contain it.
             tmpLocationName=result.getRegeocodeAddress().getPois().get(0).toString();
