@@ -153,8 +153,8 @@ public class MyWalletActivity extends BaseMvpActivity<UsrDataPresenter> implemen
         smartRefreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // The page is raised before the request and is not lowered again if the request
-                // fails.
+                // The page is raised before the request and is lowered again by getMoneyLogError
+                // if the request fails.
                 pageTmp++;
                 mPresenter.getMoneyLog(pageTmp,limitTmp,0);
             }
@@ -164,6 +164,9 @@ public class MyWalletActivity extends BaseMvpActivity<UsrDataPresenter> implemen
     protected void onResume() {
         super.onResume();
         mPresenter.getUsrWallet();
+        logList.clear();
+        moneyLogAdapter.notifyDataSetChanged();
+        pageTmp = 1;
         mPresenter.getMoneyLog(pageTmp,limitTmp,0);
     }
 
@@ -317,7 +320,7 @@ public class MyWalletActivity extends BaseMvpActivity<UsrDataPresenter> implemen
 
     /**
      * A total of 0 empties the list and shows the error view as the empty state. Otherwise the
-     * page is appended, so rows accumulate until a refresh or a zero total clears them.
+     * page is appended, so rows accumulate until a refresh, a resume or a zero total clears them.
      */
     @Override
     public void getMoneyLogSuccess(MoneyLogBean moneyLogBean) {
@@ -397,9 +400,12 @@ public class MyWalletActivity extends BaseMvpActivity<UsrDataPresenter> implemen
     @Override
     public void getMoneyLogError(String msg) {
         // The error view replaces the list only when nothing has loaded yet. A failed later page
-        // keeps the rows already shown, and only the animations are stopped.
+        // keeps the rows already shown, lowers the page again and stops the animations.
         if (logList.size() == 0){
             multipleStatusView.showError();
+        }
+        if (pageTmp > 1) {
+            pageTmp--;
         }
         smartRefreshLayout.finishRefresh(TimeUtils.REFRASH_TIME);
         smartRefreshLayout.finishLoadMore();
