@@ -67,8 +67,8 @@ public class NewOrderManageActivity extends BaseActivity {
     private String[] mTitles = {"签约", "现金"};
     private MyPagerAdapter mAdapter;
     /**
-     * Tab taps set this to 0 or 1. The starting value comes from the "type" extra, and the search
-     * sends any value other than 0 or 1 as 2.
+     * Tab taps and page swipes set this to 0 or 1. The starting value comes from the "type"
+     * extra, and the search sends any value other than 0 or 1 as 2.
      */
     private int orderType;
 
@@ -146,8 +146,8 @@ public class NewOrderManageActivity extends BaseActivity {
         tabLayout_3 = ViewFindUtils.find(decorView, R.id.tl_3);
         tabLayout_3.setTabData(mTabEntities);
 
-        // Only a tab tap updates orderType and posts a ManageOrderEvent. The page listener below
-        // just moves the tab indicator.
+        // Only a tab tap posts a ManageOrderEvent. The page listener below moves the tab
+        // indicator and keeps orderType in step with the selected page.
         tabLayout_3.setOnTabSelectListener(new OnTabSelectListener() {
             @Override
             public void onTabSelect(int position) {
@@ -177,6 +177,7 @@ public class NewOrderManageActivity extends BaseActivity {
             public void onPageSelected(int i) {
                 // Keeps the tab strip in line with a swiped page.
                 tabLayout_3.setCurrentTab(i);
+                orderType = i == 0 ? 0 : 1;
             }
 
             @Override
