@@ -224,6 +224,9 @@ public class NewRechargeActivity extends BaseMvpActivity<UsrDataPresenter> imple
                 finish();
                 break;
             case R.id.tv_AllMoeny:
+                if (myWalletBean == null) {
+                    break;
+                }
                 et_InputMoney.setText(myWalletBean.getMoney());
                 et_InputMoney.setSelection(myWalletBean.getMoney().length());
                 try {
@@ -276,6 +279,11 @@ public class NewRechargeActivity extends BaseMvpActivity<UsrDataPresenter> imple
                     }
 
                     MyLog.e("openIdTmp----提现------->" + payType);
+
+                    if (paymentBean == null) {
+                        mPresenter.getPayDeposit();
+                        return;
+                    }
 
                     if (paymentBean.getIs_paypass() == 0) {
 
