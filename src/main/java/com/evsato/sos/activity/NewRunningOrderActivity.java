@@ -48,6 +48,7 @@ import com.amap.api.maps.model.BitmapDescriptorFactory;
 import com.amap.api.maps.model.LatLng;
 import com.amap.api.maps.model.Marker;
 import com.amap.api.maps.model.MarkerOptions;
+import com.amap.api.services.core.AMapException;
 import com.amap.api.services.core.LatLonPoint;
 import com.amap.api.services.geocoder.GeocodeSearch;
 import com.amap.api.services.route.BusRouteResult;
@@ -479,7 +480,7 @@ public class NewRunningOrderActivity extends BaseMvpActivity<LoginPresenter> imp
                 }
             }
         };
-        // The poll repeats every 2000 ms. Within this class it is ended only in wxLoginSuccess.
+        // The poll repeats every 2000 ms. Within this class it is ended in wxLoginSuccess and onDestroy.
         pollingUtil.startPolling(runnable, 2000, true);
     }
 
@@ -648,7 +649,7 @@ public class NewRunningOrderActivity extends BaseMvpActivity<LoginPresenter> imp
             @Override
             public void onClick(View view) {
                 dialogCall.dismiss();
-                MyLog.e("拨打---------------》" + orderDetailsBeanTmp.getId());
+                MyLog.e("拨打---------------》" + tmpOrderId);
                 if (!HttpUtils.isNetworkAvailable(mContext)) {
                     MyToast.longShow(mContext, "当前网络信号较弱，无法正常接收数据！");
                     return;
@@ -888,7 +889,9 @@ public class NewRunningOrderActivity extends BaseMvpActivity<LoginPresenter> imp
                         .closeSuccessAnim()
                         .show();
                 startMLocation();
-                initMap(orderDetailsBeanTmp);
+                if (orderDetailsBeanTmp != null) {
+                    initMap(orderDetailsBeanTmp);
+                }
                 MyLog.e("刷新GPS---------->"+tmpAddrs);
                 break;
             case R.id.ll_BottomData2:
@@ -933,6 +936,9 @@ public class NewRunningOrderActivity extends BaseMvpActivity<LoginPresenter> imp
             case R.id.tv_OrderCancel:
                 // Grabbed orders, with grab 1, are cancelled through the dialog. All others leave
                 // through the empty-run screen.
+                if (orderDetailsBeanTmp == null) {
+                    return;
+                }
                 if (orderDetailsBeanTmp.getGrab()==1){
                     cancelOrderDialog();
                 }else {
@@ -1099,7 +1105,8 @@ public class NewRunningOrderActivity extends BaseMvpActivity<LoginPresenter> imp
                 Bitmap bitmap = BitmapFactory.decodeStream(new FileInputStream(imgFile));
                 // The watermark holds company, nick and mobile from SPUtils, then the current
                 // lat/lng, the address and a time. The time fields come from initTime(), which
-                // runs once in initView(), not per photo.
+                // runs here for each photo.
+                initTime();
                 String watermark = "  " + SPUtils.get(mContext, "company", "").toString() + "  "
                         + SPUtils.get(mContext, "nick", "").toString() + "  "
                         + SPUtils.get(mContext, "mobile", "").toString() + "\n  lat:" + tmpLat + "  lng:" + tmpLon
@@ -2477,6 +2484,10 @@ public class NewRunningOrderActivity extends BaseMvpActivity<LoginPresenter> imp
     @Override
     public void onDriveRouteSearched(DriveRouteResult result, int errorCode) {
         // Only the first returned path is measured and drawn.
+        if (errorCode != AMapException.CODE_AMAP_SUCCESS || result == null
+                || result.getPaths() == null || result.getPaths().isEmpty()) {
+            return;
+        }
         DrivePath drivePath1 = result.getPaths().get(0);
         MyLog.e("返回数据--------------->" + result.getPaths().get(0));
         float dist = drivePath1.getDistance(); //获得路程距离
@@ -2571,6 +2582,9 @@ public class NewRunningOrderActivity extends BaseMvpActivity<LoginPresenter> imp
     protected void onResume() {
         super.onResume();
         mMapView.onResume();
+        if (mLocationClient != null) {
+            mLocationClient.startLocation();
+        }
         MyLog.e("tmpOrderId-------->"+tmpOrderId);
         // The order is reloaded on every resume, so changes made on other screens, such as a new
         // address, are redrawn here.
@@ -2629,6 +2643,9 @@ public class NewRunningOrderActivity extends BaseMvpActivity<LoginPresenter> imp
         super.onDestroy();
         System.gc();
         mMapView.onDestroy();
+        if (pollingUtil != null) {
+            pollingUtil.endPolling(runnable);
+        }
         if (null != mLocationClient) {
             mLocationClient.onDestroy();//销毁定位客户端，同时销毁本地定位服务。
         }
