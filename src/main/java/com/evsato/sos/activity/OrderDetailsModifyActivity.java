@@ -97,8 +97,8 @@ public class OrderDetailsModifyActivity extends BaseMvpActivity<LoginPresenter> 
         tv_Title.setText("修改订单报数");
         tv_LeftText.setText("返回");
         ld = new LoadingDialog(OrderDetailsModifyActivity.this);
-        // The loader is shown before the request and closed in getOrderDetailsSuccess. Without an
-        // "orderId" extra no request is made.
+        // The loader is shown before the request and closed in getOrderDetailsSuccess or
+        // getOrderDetailsError. Without an "orderId" extra no request is made.
         ld.setLoadingText("加载中")
                 .setSuccessText("加载成功")
                 .closeSuccessAnim()
@@ -210,7 +210,10 @@ public class OrderDetailsModifyActivity extends BaseMvpActivity<LoginPresenter> 
 
     @Override
     public void getOrderDetailsError(String msg) {
-
+        if (null != ld) {
+            ld.close();
+        }
+        MyToast.longShow(mContext, msg);
     }
 
     @Override
