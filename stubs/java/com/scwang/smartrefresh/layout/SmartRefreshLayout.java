@@ -95,8 +95,17 @@ public class SmartRefreshLayout extends LinearLayout implements RefreshLayout {
         refreshing = false;
     }
 
+    public void finishRefresh() {
+        refreshing = false;
+    }
+
     @Override
     public void finishLoadMore() {
+        loading = false;
+    }
+
+    /** Ends the load-more; success only chose the footer's closing text, which is absent here. */
+    public void finishLoadMore(boolean success) {
         loading = false;
     }
 

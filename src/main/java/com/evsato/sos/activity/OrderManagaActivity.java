@@ -50,7 +50,7 @@ import org.greenrobot.eventbus.ThreadMode;
 /**
  * Lists orders of the fixed type "finish", filtered by time period and by an optional keyword,
  * with pull-to-refresh and load-more paging. Of the many view callbacks, only getOrderListData,
- * getOrderDetailsSuccess and exitLogin do any work here.
+ * getOrderListDataError, getOrderDetailsSuccess and exitLogin do any work here.
  */
 public class OrderManagaActivity extends BaseMvpActivity<LoginPresenter> implements LoginContract.loginView {
 
@@ -68,6 +68,8 @@ public class OrderManagaActivity extends BaseMvpActivity<LoginPresenter> impleme
      */
     private String orderType = "finish";
     private String orderTypeTime = "today ";
+    private int pageSize = 5;
+    private String searchKey = "";
     /**
      * Shared with incomeAdapter, which reads this list directly. It is changed in place and
      * followed by notifyDataSetChanged, never replaced.
@@ -113,8 +115,8 @@ public class OrderManagaActivity extends BaseMvpActivity<LoginPresenter> impleme
     @Override
     protected void initView() {
         super.initView();
-        // Shown before the first request and closed in getOrderListData. Nothing else here closes
-        // it except the empty-search case.
+        // Shown before the first request and closed in getOrderListData or getOrderListDataError.
+        // Nothing else here closes it except the empty-search case.
         loadingDialog = new LoadingDialog(this);
         loadingDialog.setLoadingText("数据加载中")
                 .setSuccessText("加载成功")
@@ -190,18 +192,20 @@ public class OrderManagaActivity extends BaseMvpActivity<LoginPresenter> impleme
                 smartRefreshLayout.setNoMoreData(false);
                 orderList.clear();
                 incomeAdapter.notifyDataSetChanged();
-                // Refresh and load-more request 5 rows per page. The period buttons and search
-                // request 20.
+                // Refresh requests 5 rows per page. The period buttons and search request 20, and
+                // load-more continues with the size and keyword of the query that loaded page 1.
+                pageSize = 5;
+                searchKey = "";
                 mPresenter.getOrderList(orderType,pageNum,5,orderTypeTime,"");
             }
         });
         smartRefreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // Incremented before the request is sent. A failed request does not roll it back,
-                // so the next load-more asks for the page after it.
+                // Incremented before the request is sent. A failed request rolls it back in
+                // getOrderListDataError, so the next load-more asks for the same page again.
                 pageNum++;
-                mPresenter.getOrderList(orderType,pageNum,5,orderTypeTime,"");
+                mPresenter.getOrderList(orderType,pageNum,pageSize,orderTypeTime,searchKey);
             }
         });
 
@@ -225,6 +229,8 @@ public class OrderManagaActivity extends BaseMvpActivity<LoginPresenter> impleme
                         .show();
                 pageNum = 1;
                 orderTypeTime = "today";
+                pageSize = 20;
+                searchKey = "";
                 tv_Today.setBackgroundResource(R.drawable.btn_10_radius_blue);
                 tv_Today.setTextColor(getResources().getColor(R.color.white));
                 tv_Year.setBackgroundResource(R.drawable.btn_10_radius_all_white);
@@ -247,6 +253,8 @@ public class OrderManagaActivity extends BaseMvpActivity<LoginPresenter> impleme
                         .show();
                 pageNum = 1;
                 orderTypeTime = "week";
+                pageSize = 20;
+                searchKey = "";
                 tv_Week.setBackgroundResource(R.drawable.btn_10_radius_blue);
                 tv_Week.setTextColor(getResources().getColor(R.color.white));
                 tv_Today.setBackgroundResource(R.drawable.btn_10_radius_all_white);
@@ -271,6 +279,8 @@ public class OrderManagaActivity extends BaseMvpActivity<LoginPresenter> impleme
                         .show();
                 pageNum = 1;
                 orderTypeTime = "month";
+                pageSize = 20;
+                searchKey = "";
                 tv_OneMonth.setBackgroundResource(R.drawable.btn_10_radius_blue);
                 tv_OneMonth.setTextColor(getResources().getColor(R.color.white));
                 tv_Today.setBackgroundResource(R.drawable.btn_10_radius_all_white);
@@ -294,6 +304,8 @@ public class OrderManagaActivity extends BaseMvpActivity<LoginPresenter> impleme
                         .show();
                 pageNum = 1;
                 orderTypeTime = "threemonth";
+                pageSize = 20;
+                searchKey = "";
                 tv_ThreeMonth.setBackgroundResource(R.drawable.btn_10_radius_blue);
                 tv_ThreeMonth.setTextColor(getResources().getColor(R.color.white));
                 tv_Today.setBackgroundResource(R.drawable.btn_10_radius_all_white);
@@ -317,6 +329,8 @@ public class OrderManagaActivity extends BaseMvpActivity<LoginPresenter> impleme
                         .show();
                 pageNum = 1;
                 orderTypeTime = "year";
+                pageSize = 20;
+                searchKey = "";
                 tv_Year.setBackgroundResource(R.drawable.btn_10_radius_blue);
                 tv_Year.setTextColor(getResources().getColor(R.color.white));
                 tv_Today.setBackgroundResource(R.drawable.btn_10_radius_all_white);
@@ -332,8 +346,8 @@ public class OrderManagaActivity extends BaseMvpActivity<LoginPresenter> impleme
                 mPresenter.getOrderList(orderType,pageNum,20,orderTypeTime,"");
 
                 break;
-            // Search sends the keyword with the current period and the current pageNum. Unlike the
-            // period buttons, it does not reset the page.
+            // Search sends the keyword with the current period. Like the period buttons, it starts
+            // again from page 1.
             case R.id.tv_Search :
                 loadingDialog.setLoadingText("数据加载中")
                         .setSuccessText("加载成功")
@@ -350,7 +364,10 @@ public class OrderManagaActivity extends BaseMvpActivity<LoginPresenter> impleme
                 }
                 orderList.clear();
                 incomeAdapter.notifyDataSetChanged();
-                mPresenter.getOrderList(orderType,pageNum,20,orderTypeTime,et_Input.getText().toString());
+                pageNum = 1;
+                pageSize = 20;
+                searchKey = et_Input.getText().toString();
+                mPresenter.getOrderList(orderType,pageNum,20,orderTypeTime,searchKey);
 
                 break;
             case R.id.get_back :
@@ -395,7 +412,22 @@ public class OrderManagaActivity extends BaseMvpActivity<LoginPresenter> impleme
 
     @Override
     public void getOrderListDataError(String msg) {
-
+        if (loadingDialog != null){
+            loadingDialog.close();
+        }
+        if (orderList.isEmpty()) {
+            multipleStatusView.showError();
+        }
+        if (pageNum > 1) {
+            pageNum--;
+        }
+        if (smartRefreshLayout.isEnableRefresh()) {
+            smartRefreshLayout.finishRefresh();
+        }
+        if (smartRefreshLayout.isEnableLoadMore()) {
+            smartRefreshLayout.finishLoadMore();
+        }
+        MyToast.shortShow(mContext,msg);
     }
 
     @Override
