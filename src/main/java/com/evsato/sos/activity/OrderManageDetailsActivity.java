@@ -373,6 +373,16 @@ public class OrderManageDetailsActivity extends BaseMvpActivity<LoginPresenter> 
         mLocationClient.startLocation();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (mLocationClient != null) {
+            mLocationClient.stopLocation();
+            mLocationClient.onDestroy();
+            mLocationClient = null;
+        }
+        super.onDestroy();
+    }
+
     String tmpData;
     String tmpData1 = null;
 
@@ -517,9 +527,9 @@ public class OrderManageDetailsActivity extends BaseMvpActivity<LoginPresenter> 
         String[] tmpUser;
         if (!TextUtils.isEmpty(bean.getAddress())) {
             // Only the text after the first "市" is shown, so the city prefix is dropped. For
-            // example, "X市Y区Z路" shows "Y区Z路". With a second "市", as in "A市B市C", only "B" is shown.
+            // example, "X市Y区Z路" shows "Y区Z路". With a second "市", as in "A市B市C", "B市C" is shown.
             if (bean.getAddress().contains("市")) {
-                tmpUser = bean.getAddress().split("市");
+                tmpUser = bean.getAddress().split("市", 2);
                 tv_StartAddr1.setText(tmpUser[1]);
             } else {
                 tv_StartAddr1.setText(bean.getAddress());
@@ -528,7 +538,7 @@ public class OrderManageDetailsActivity extends BaseMvpActivity<LoginPresenter> 
 
         if (!TextUtils.isEmpty(bean.getDestination())) {
             if (bean.getDestination().contains("市")) {
-                tmpUser = bean.getDestination().split("市");
+                tmpUser = bean.getDestination().split("市", 2);
                 tv_EndAddr1.setText(tmpUser[1]);
             } else {
                 tv_EndAddr1.setText(bean.getDestination());
@@ -536,7 +546,7 @@ public class OrderManageDetailsActivity extends BaseMvpActivity<LoginPresenter> 
         }
         if (!TextUtils.isEmpty(bean.getRescue_address())) {
             if (bean.getRescue_address().contains("市")) {
-                tmpUser = bean.getRescue_address().split("市");
+                tmpUser = bean.getRescue_address().split("市", 2);
                 tv_StartAddr2.setText(tmpUser[1]);
             } else {
                 tv_StartAddr2.setText(bean.getRescue_address());
@@ -544,7 +554,7 @@ public class OrderManageDetailsActivity extends BaseMvpActivity<LoginPresenter> 
         }
         if (!TextUtils.isEmpty(bean.getRescue_destination())) {
             if (bean.getRescue_destination().contains("市")) {
-                tmpUser = bean.getRescue_destination().split("市");
+                tmpUser = bean.getRescue_destination().split("市", 2);
                 tv_EndAddr2.setText(tmpUser[1]);
             } else {
                 tv_EndAddr2.setText(bean.getRescue_destination());
