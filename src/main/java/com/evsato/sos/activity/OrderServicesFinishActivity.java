@@ -320,8 +320,8 @@ public class OrderServicesFinishActivity extends BaseMvpActivity<LoginPresenter>
         });
 
 
-        // Only rb_WF (1) and rb_LF (0) are matched. Checking any other button, rb_DF included,
-        // leaves typeTCFL as it was.
+        // rb_WF gives 1, rb_DF and rb_LF give 0. Checking any other button leaves typeTCFL as
+        // it was.
         rgF.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup group, int checkedId) {
@@ -333,6 +333,7 @@ public class OrderServicesFinishActivity extends BaseMvpActivity<LoginPresenter>
                     case R.id.rb_WF:
                         typeTCFL = 1;
                         break;
+                    case R.id.rb_DF:
                     case R.id.rb_LF:
                         typeTCFL = 0;
                         break;
@@ -362,13 +363,19 @@ public class OrderServicesFinishActivity extends BaseMvpActivity<LoginPresenter>
                 locationOptions.show();
                 break;
             case R.id.tv_Data:
+                if (orderDetailsBeanTmp == null) {
+                    return;
+                }
                 hideInput();
                 priceDataDialog();
                 break;
 
             case R.id.tv_NextStep:
-                // Reads orderDetailsBeanTmp, so the details must have loaded before this button is
-                // used. Grab 0 and every other grab value use different setOrderConfirm overloads.
+                // Reads orderDetailsBeanTmp, so nothing is sent until the details have loaded.
+                // Grab 0 and every other grab value use different setOrderConfirm overloads.
+                if (orderDetailsBeanTmp == null) {
+                    return;
+                }
                 if (orderDetailsBeanTmp.getGrab() == 0) {
 
                     int tmpType = typeTCFL;
@@ -564,6 +571,16 @@ public class OrderServicesFinishActivity extends BaseMvpActivity<LoginPresenter>
         mLocationOption.setNeedAddress(true);
         mLocationClient.setLocationOption(mLocationOption);
         mLocationClient.startLocation();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mLocationClient != null) {
+            mLocationClient.stopLocation();
+            mLocationClient.onDestroy();
+            mLocationClient = null;
+        }
+        super.onDestroy();
     }
 
     @Override
@@ -845,9 +862,9 @@ public class OrderServicesFinishActivity extends BaseMvpActivity<LoginPresenter>
         if (!TextUtils.isEmpty(orderDetailsBean1.getRescue_address())) {
             if (orderDetailsBean1.getRescue_address().contains("市")) {
                 // Only the text between the first and second "市" is shown, so "A市B区" shows "B区".
-                // An address without "市" is shown whole.
+                // An address without "市", or with nothing after it, is shown whole.
                 String[] tmpAddrs = orderDetailsBean1.getRescue_address().split("市");
-                tv_StartAddr1.setText(tmpAddrs[1]);
+                tv_StartAddr1.setText(tmpAddrs.length > 1 ? tmpAddrs[1] : orderDetailsBean1.getRescue_address());
             } else {
                 tv_StartAddr1.setText(orderDetailsBean1.getRescue_address());
             }
@@ -857,7 +874,7 @@ public class OrderServicesFinishActivity extends BaseMvpActivity<LoginPresenter>
             if (orderDetailsBean1.getRescue_destination().contains("市")) {
                 // Same display rule as the start address.
                 String[] tmpAddrs = orderDetailsBean1.getRescue_destination().split("市");
-                tv_EndAddr1.setText(tmpAddrs[1]);
+                tv_EndAddr1.setText(tmpAddrs.length > 1 ? tmpAddrs[1] : orderDetailsBean1.getRescue_destination());
             } else {
                 tv_EndAddr1.setText(orderDetailsBean1.getRescue_destination());
             }
