@@ -604,26 +604,26 @@ public class PowerRescueActivity extends BaseMvpActivity<LoginPresenter> impleme
                         // "roadwork" step.
                         if (picType == R.id.f_Mancar) {
                             picTypeSer = 1;
-                            mPresenter.orderUploadPic(tmpOrderId, PowerRescueActivity.this.picType, picTypeSer, tmpPicType, tmpLon + "," + tmpLat, tmpAddrs, path, picType);
+                            mPresenter.orderUploadPic(tmpOrderId, "step1", picTypeSer, tmpPicType, tmpLon + "," + tmpLat, tmpAddrs, path, picType);
                         } else if (picType == R.id.f_Vin) {
                             picTypeSer = 3;
-                            mPresenter.orderUploadPic(tmpOrderId, PowerRescueActivity.this.picType, picTypeSer, tmpPicType, tmpLon + "," + tmpLat, tmpAddrs, path, picType);
+                            mPresenter.orderUploadPic(tmpOrderId, "step1", picTypeSer, tmpPicType, tmpLon + "," + tmpLat, tmpAddrs, path, picType);
 
                         } else if (picType == R.id.f_PowerTakeelect) {
                             picTypeSer = 2;
-                            mPresenter.orderUploadPic(tmpOrderId, PowerRescueActivity.this.picType, picTypeSer, tmpPicType, tmpLon + "," + tmpLat, tmpAddrs, path, picType);
+                            mPresenter.orderUploadPic(tmpOrderId, "step2", picTypeSer, tmpPicType, tmpLon + "," + tmpLat, tmpAddrs, path, picType);
                         } else if (picType == R.id.f_Battery) {
                             picTypeSer = 1;
-                            mPresenter.orderUploadPic(tmpOrderId, PowerRescueActivity.this.picType, picTypeSer, tmpPicType, tmpLon + "," + tmpLat, tmpAddrs, path, picType);
+                            mPresenter.orderUploadPic(tmpOrderId, "step2", picTypeSer, tmpPicType, tmpLon + "," + tmpLat, tmpAddrs, path, picType);
 
                         } else if (picType == R.id.f_Roadwork) {
                             picTypeSer = 1;
-                            mPresenter.orderUploadPic(tmpOrderId, PowerRescueActivity.this.picType, picTypeSer, tmpPicType, tmpLon + "," + tmpLat, tmpAddrs, path, picType);
+                            mPresenter.orderUploadPic(tmpOrderId, "roadwork", picTypeSer, tmpPicType, tmpLon + "," + tmpLat, tmpAddrs, path, picType);
 
                         } else {
                             MyLog.e("url------picType------>" + PowerRescueActivity.this.picType);
                             MyLog.e("url------picSer------>" + picSer);
-                            mPresenter.orderUploadPic(tmpOrderId, PowerRescueActivity.this.picType, picSer, tmpPicType, tmpLon + "," + tmpLat, tmpAddrs, path, picType);
+                            mPresenter.orderUploadPic(tmpOrderId, "step2", picSer, tmpPicType, tmpLon + "," + tmpLat, tmpAddrs, path, picType);
                         }
 
                     }
@@ -1402,9 +1402,17 @@ public class PowerRescueActivity extends BaseMvpActivity<LoginPresenter> impleme
     }
 
     @Override
+    protected void onRestart() {
+        super.onRestart();
+        if (mLocationClient != null) {
+            mLocationClient.startLocation();
+        }
+    }
+
+    @Override
     protected void onStop() {
         super.onStop();
-        // Stops periodic updates while the screen is hidden. startMLocation starts them again.
+        // Stops periodic updates while the screen is hidden. onRestart starts them again.
         mLocationClient.stopLocation();
     }
 
@@ -1423,7 +1431,8 @@ public class PowerRescueActivity extends BaseMvpActivity<LoginPresenter> impleme
                     tmpLat = aMapLocation.getLatitude() + "";
                     tmpLon = aMapLocation.getLongitude() + "";
                     // Shows the address text after the first "市". For example, "A市B区" shows "B区".
-                    tv_MyLocation.setText(aMapLocation.getAddress().split("市")[1]);
+                    String[] addrParts = aMapLocation.getAddress().split("市");
+                    tv_MyLocation.setText(addrParts.length > 1 ? addrParts[1] : aMapLocation.getAddress());
                     // These values are saved so that later picks, uploads and initMap can fall
                     // back to the last known position.
                     SPUtils.put(mContext, "city", aMapLocation.getCity());
@@ -1527,19 +1536,22 @@ public class PowerRescueActivity extends BaseMvpActivity<LoginPresenter> impleme
         }
 
 
-        // Expects getStep2 to hold at least one entry, since get(size - 1) on an empty list
-        // throws.
-        MyLog.e("orderDetailsBean1------getStep2---->" + orderDetailsBean.getPicture().getStep2().get(orderDetailsBean.getPicture().getStep2().size() - 1).getSer());
+        // An empty getStep2 leaves picSer as it is.
+        if (!orderDetailsBean.getPicture().getStep2().isEmpty()) {
+            MyLog.e("orderDetailsBean1------getStep2---->" + orderDetailsBean.getPicture().getStep2().get(orderDetailsBean.getPicture().getStep2().size() - 1).getSer());
 
-        // Extra photos are numbered from 3 upward, because serials 1 and 2 are taken by the
-        // battery and power-take-elect photos. If the last step2 entry has serial 3 or more,
-        // numbering continues after it: a last serial of 5 makes picSer 6. A last serial below 3
-        // keeps the default of 3.
-        if (orderDetailsBean.getPicture().getStep2().get(orderDetailsBean.getPicture().getStep2().size() - 1).getSer() >= 3) {
-            picSer = orderDetailsBean.getPicture().getStep2().get(orderDetailsBean.getPicture().getStep2().size() - 1).getSer() + 1;
+            // Extra photos are numbered from 3 upward, because serials 1 and 2 are taken by the
+            // battery and power-take-elect photos. If the last step2 entry has serial 3 or more,
+            // numbering continues after it: a last serial of 5 makes picSer 6. A last serial below 3
+            // keeps the default of 3.
+            if (orderDetailsBean.getPicture().getStep2().get(orderDetailsBean.getPicture().getStep2().size() - 1).getSer() >= 3) {
+                picSer = orderDetailsBean.getPicture().getStep2().get(orderDetailsBean.getPicture().getStep2().size() - 1).getSer() + 1;
+            }
         }
 
         MyLog.e("orderDetailsBean1------picSer---->" + picSer);
+        picList.clear();
+        supPicAdapter.notifyDataSetChanged();
 
         for (int i = 0; i < orderDetailsBean.getPicture().getStep2().size(); i++) {
             OrderDetailsBean.PictureBean.OtherBean picBean = orderDetailsBean.getPicture().getStep2().get(i);
@@ -2045,6 +2057,9 @@ public class PowerRescueActivity extends BaseMvpActivity<LoginPresenter> impleme
     @Override
     public void onDriveRouteSearched(DriveRouteResult driveRouteResult, int errorCode) {
         // Reads only the first path of the result.
+        if (driveRouteResult == null || driveRouteResult.getPaths() == null || driveRouteResult.getPaths().isEmpty()) {
+            return;
+        }
         DrivePath drivePath = driveRouteResult.getPaths().get(0);
         MyLog.e("返回数据--------------->" + driveRouteResult.getPaths().get(0));
         float dis = drivePath.getDistance();
