@@ -144,10 +144,9 @@ public class RechargeActivity extends BaseMvpActivity<UsrDataPresenter> implemen
                         // A leading "." becomes "0." so that ".5" reads as "0.5" before parsing.
                         String amout = ".".equals(editable.toString().substring(0, 1)) ? "0" + editable.toString() : editable.toString();
                         MyLog.e("输入-----3----》" + amout);
-                        // Integer.valueOf accepts whole numbers only, so any amount with a decimal
-                        // point throws here and the catch leaves tv_Money showing its previous
-                        // value.
-                        int i = Integer.valueOf(amout);
+                        // Double.valueOf accepts decimal amounts; input that still cannot be parsed
+                        // throws here and the catch leaves tv_Money showing its previous value.
+                        double i = Double.valueOf(amout);
                         NumberFormat numberFormat = NumberFormat.getInstance();
                         numberFormat.setMaximumFractionDigits(1);
                         // The preview is 20% of the amount with at most one decimal, e.g. 25 gives
@@ -192,6 +191,9 @@ public class RechargeActivity extends BaseMvpActivity<UsrDataPresenter> implemen
             case R.id.tv_AllMoeny:
                 // myWalletBean is null until getUsrWalletSuccess has run. This fills in the full
                 // balance and moves the cursor to the end of it.
+                if (myWalletBean == null) {
+                    break;
+                }
                 et_InputMoney.setText(myWalletBean.getMoney());
                 et_InputMoney.setSelection(myWalletBean.getMoney().length());
                 break;
@@ -208,6 +210,10 @@ public class RechargeActivity extends BaseMvpActivity<UsrDataPresenter> implemen
                 // paymentBean is set only by getPayDepositSuccess, so this needs the deposit
                 // request from onResume to have returned. Without a payment password the user goes
                 // to set one instead of withdrawing.
+                if (paymentBean == null) {
+                    mPresenter.getPayDeposit();
+                    return;
+                }
                 if (paymentBean.getIs_paypass() == 0) {
                     intent = new Intent(mContext, SetPayPasActivity.class);
                     intent.putExtra("mobile", userDataBeanTmp.getMobile());
