@@ -33,6 +33,7 @@ import com.amap.api.location.AMapLocationClientOption;
 import com.amap.api.location.AMapLocationListener;
 import com.amap.api.maps.model.Marker;
 import com.amap.api.maps.model.MyLocationStyle;
+import com.amap.api.services.core.AMapException;
 import com.amap.api.services.core.LatLonPoint;
 import com.amap.api.services.geocoder.GeocodeSearch;
 import com.amap.api.services.route.BusRouteResult;
@@ -440,33 +441,33 @@ public class RepairRescueActivity extends BaseMvpActivity<LoginPresenter> implem
                             tmpLat = SPUtils.get(mContext, "lat", "").toString();
                         }
                         // Routing uses the picId handed back with the result, which is the id
-                        // given to beginupload, not the picId field. The picType string is still
-                        // read from the field at this moment, so it reflects the most recent tap.
+                        // given to beginupload, not the picId field. The step type string sent
+                        // with each branch follows from that id as well.
                         if (picId == R.id.f_Mancar) {
                             picTypeSer = 1;
-                            mPresenter.orderUploadPic(tmpOrderId,picType, picTypeSer,tmpPicType,tmpLon + "," + tmpLat, tmpAddrs, str, picId);
+                            mPresenter.orderUploadPic(tmpOrderId,"step1", picTypeSer,tmpPicType,tmpLon + "," + tmpLat, tmpAddrs, str, picId);
                         } else if (picId == R.id.f_Vin) {
                             picTypeSer = 3;
-                            mPresenter.orderUploadPic(tmpOrderId, picType,picTypeSer,tmpPicType,tmpLon + "," + tmpLat, tmpAddrs, str, picId);
+                            mPresenter.orderUploadPic(tmpOrderId, "step1",picTypeSer,tmpPicType,tmpLon + "," + tmpLat, tmpAddrs, str, picId);
                         }  else if (picId == R.id.f_RepairBefore) {
                             picTypeSer = 1;
-                            mPresenter.orderUploadPic(tmpOrderId, picType,picTypeSer,tmpPicType,tmpLon + "," + tmpLat, tmpAddrs, str, picId);
+                            mPresenter.orderUploadPic(tmpOrderId, "step2",picTypeSer,tmpPicType,tmpLon + "," + tmpLat, tmpAddrs, str, picId);
 
                         } else if (picId == R.id.f_Repairing) {
                             picTypeSer = 2;
-                            mPresenter.orderUploadPic(tmpOrderId, picType,picTypeSer,tmpPicType,tmpLon + "," + tmpLat, tmpAddrs, str, picId);
+                            mPresenter.orderUploadPic(tmpOrderId, "step2",picTypeSer,tmpPicType,tmpLon + "," + tmpLat, tmpAddrs, str, picId);
 
                         } else if (picId == R.id.f_RepairFinish) {
                             picTypeSer = 3;
-                            mPresenter.orderUploadPic(tmpOrderId, picType,picTypeSer,tmpPicType,tmpLon + "," + tmpLat, tmpAddrs, str, picId);
+                            mPresenter.orderUploadPic(tmpOrderId, "step2",picTypeSer,tmpPicType,tmpLon + "," + tmpLat, tmpAddrs, str, picId);
 
                         } else if (picId == R.id.f_Roadwork) {
                             picTypeSer = 3;
-                            mPresenter.orderUploadPic(tmpOrderId, picType,picTypeSer,tmpPicType,tmpLon + "," + tmpLat, tmpAddrs, str, picId);
+                            mPresenter.orderUploadPic(tmpOrderId, "roadwork",picTypeSer,tmpPicType,tmpLon + "," + tmpLat, tmpAddrs, str, picId);
 
                         } else {
                             //补全照片
-                            mPresenter.orderUploadPic(tmpOrderId, picType, picSer, tmpPicType,tmpLon + "," + tmpLat, tmpAddrs, str, picId);
+                            mPresenter.orderUploadPic(tmpOrderId, "step2", picSer, tmpPicType,tmpLon + "," + tmpLat, tmpAddrs, str, picId);
                         }
                     }
                 });
@@ -1321,6 +1322,14 @@ public class RepairRescueActivity extends BaseMvpActivity<LoginPresenter> implem
     }
 
     @Override
+    protected void onRestart() {
+        super.onRestart();
+        if (mLocationClient != null) {
+            mLocationClient.startLocation();
+        }
+    }
+
+    @Override
     protected void onStop() {
         super.onStop();
         //停止定位
@@ -1339,7 +1348,8 @@ public class RepairRescueActivity extends BaseMvpActivity<LoginPresenter> implem
                 tmpAddrs = aMapLocation.getAddress();
                 tmpLat = aMapLocation.getLatitude() + "";
                 tmpLon = aMapLocation.getLongitude() + "";
-                tv_MyLocation.setText(aMapLocation.getAddress().split("市")[1]);
+                String[] addrParts = aMapLocation.getAddress().split("市");
+                tv_MyLocation.setText(addrParts.length > 1 ? addrParts[1] : aMapLocation.getAddress());
                 // Saved so that uploads, stamps and initMap have a position before this screen
                 // gets its own fix.
                 SPUtils.put(mContext, "city", aMapLocation.getCity());
@@ -1453,11 +1463,13 @@ public class RepairRescueActivity extends BaseMvpActivity<LoginPresenter> implem
         // Extra photos carry ser values of 4 and up, so the next one continues after the last one
         // on the server. If the last step2 entry has ser 6, picSer becomes 7. A last ser of 1 to 3
         // leaves picSer as it was.
-        if (bean.getPicture().getStep2().get(bean.getPicture().getStep2().size() - 1).getSer() >= 4) {
+        if (!bean.getPicture().getStep2().isEmpty() && bean.getPicture().getStep2().get(bean.getPicture().getStep2().size() - 1).getSer() >= 4) {
             int i = bean.getPicture().getStep2().get(bean.getPicture().getStep2().size() - 1).getSer();
             picSer = ++i;
         }
 
+        picList.clear();
+        supPicAdapter.notifyDataSetChanged();
         for (int i = 0; i < bean.getPicture().getStep2().size(); i++) {
             OrderDetailsBean.PictureBean.OtherBean orderDetailsBean = bean.getPicture().getStep2().get(i);
             if (orderDetailsBean.getSer() == 1) {//抢前
@@ -1717,6 +1729,9 @@ public class RepairRescueActivity extends BaseMvpActivity<LoginPresenter> implem
 
     @Override
     public void onDriveRouteSearched(DriveRouteResult result, int errorCode) {
+        if (errorCode != AMapException.CODE_AMAP_SUCCESS || result == null || result.getPaths() == null || result.getPaths().isEmpty()) {
+            return;
+        }
         // Only the first returned path is used for the distance.
         DrivePath drivePath = result.getPaths().get(0);
         MyLog.e("返回数据--------------->" + String.valueOf(result.getPaths().get(0)));
