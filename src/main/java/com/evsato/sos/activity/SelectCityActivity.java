@@ -312,13 +312,27 @@ public class SelectCityActivity extends BaseActivity
     }
 
     @Override
+    protected void onDestroy() {
+        if (mLocationClient != null) {
+            mLocationClient.stopLocation();
+            mLocationClient.onDestroy();
+            mLocationClient = null;
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void onClick(View view) {
 
         int id = view.getId();
         if (id == R.id.hot_city) {
-            selectCity(hotCity);
+            if (hotCity != null) {
+                selectCity(hotCity);
+            }
         } else if (id == R.id.loction_city) {
-            selectCity(loactionCity);
+            if (loactionCity != null) {
+                selectCity(loactionCity);
+            }
         }
     }
 
@@ -338,7 +352,7 @@ public class SelectCityActivity extends BaseActivity
                     // extra changes only the text shown, not loactionCity.
                     if (city.getCity().contains(loactionCityName)) {
                         loactionCity = city;
-                        if (getIntent().getStringExtra("city").isEmpty()) {
+                        if (getIntent().getStringExtra("city") == null || getIntent().getStringExtra("city").isEmpty()) {
                             loactionTv.setText(loactionCityName);
                         } else {
                             loactionTv.setText(getIntent().getStringExtra("city"));
