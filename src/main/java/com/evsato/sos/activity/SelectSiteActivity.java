@@ -331,6 +331,17 @@ public class SelectSiteActivity extends BaseActivity implements View.OnClickList
         finish();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (mLocationClient != null) {
+            mLocationClient.stopLocation();
+            mLocationClient.unRegisterLocationListener(this);
+            mLocationClient.onDestroy();
+            mLocationClient = null;
+        }
+        super.onDestroy();
+    }
+
 
     @Override
     public void onClick(View view) {
