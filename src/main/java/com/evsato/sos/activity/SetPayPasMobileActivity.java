@@ -317,6 +317,10 @@ public class SetPayPasMobileActivity extends BaseMvpActivity<LoginPresenter> imp
      */
     @Override
     public void startTimer(final TextView textView) {
+        if (timer != null) {
+            timer.cancel();
+        }
+        time = 60;
         timer = new Timer();
         TimerTask task = new TimerTask() {
             @Override
