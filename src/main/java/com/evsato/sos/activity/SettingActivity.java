@@ -325,13 +325,13 @@ public class SettingActivity extends BaseMvpActivity<UsrDataPresenter> implement
                     NetworkMgsUtils.PRE_COST_TIME = SystemTime;
                     Log.e("VVV","预取号："+" code=="+code+"   result=="+result + " NetworkMgsUtils.INIT_COST_TIME="+NetworkMgsUtils.INIT_COST_TIME);
                     // Code 1023 opens the regular LoginActivity, closes the auth page and finishes
-                    // this screen. The code below still runs after this branch.
+                    // this screen. The code below does not run after this branch.
                     if (code == 1023) {
                         Intent intent=new Intent(mContext, LoginActivity.class);
                         startActivity(intent);
                         OneKeyLoginManager.getInstance().finishAuthActivity();
                         finish();
-
+                        return;
                     }
                     // The auth-page theme must be set before openLoginAuth, because the page takes
                     // its layout from this config.
