@@ -312,6 +312,7 @@ public class SplashActivity extends BaseMvpActivity<LoginPresenter> implements L
                             startActivity(lastIntent);
                             OneKeyLoginManager.getInstance().finishAuthActivity();
                             finish();
+                            return;
                         }
                         //单独设置竖屏的授权页配置,在授权页跳转页面进行横竖屏切换
                         OneKeyLoginManager.getInstance().setAuthThemeConfig(ConfigUtils.getCConfig(getApplicationContext()), null);
@@ -336,6 +337,7 @@ public class SplashActivity extends BaseMvpActivity<LoginPresenter> implements L
                         startActivity(lastIntent);
                         OneKeyLoginManager.getInstance().finishAuthActivity();
                         finish();
+                        return;
                     }
                     //单独设置竖屏的授权页配置,在授权页跳转页面进行横竖屏切换
                     OneKeyLoginManager.getInstance().setAuthThemeConfig(ConfigUtils.getCConfig(getApplicationContext()), null);
@@ -536,7 +538,7 @@ public class SplashActivity extends BaseMvpActivity<LoginPresenter> implements L
                                 // A code other than 1 carries no version data, so routing is
                                 // decided from the stored token and the agreement answer alone.
                                 if (SPUtils.get(mContext, "token", "").toString() == null
-                                        && TextUtils.isEmpty(SPUtils.get(mContext, "token", "").toString())) {
+                                        || TextUtils.isEmpty(SPUtils.get(mContext, "token", "").toString())) {
 
                                     if ("false".equals(SPUtils.get(mContext, "isFirst", "").toString())) {
                                         dialogRe();
