@@ -32,6 +32,7 @@ import com.amap.api.location.AMapLocationClient;
 import com.amap.api.location.AMapLocationClientOption;
 import com.amap.api.location.AMapLocationListener;
 import com.amap.api.maps.model.MyLocationStyle;
+import com.amap.api.services.core.AMapException;
 import com.amap.api.services.core.LatLonPoint;
 import com.amap.api.services.route.BusRouteResult;
 import com.amap.api.services.route.DrivePath;
@@ -425,29 +426,29 @@ public class StartRescueActivity extends BaseMvpActivity<LoginPresenter> impleme
                             tmpLat = SPUtils.get(mContext, "lat", "").toString();
                         }
                         // Routing uses the picId handed back with the result, which is the id
-                        // given to beginupload, not the picId field. The picType string is still
-                        // read from the field at this moment, so it reflects the most recent tap.
+                        // given to beginupload, not the picId field. The picType string is also
+                        // derived from that id, so it matches the slot that was uploaded.
                         if (picId == R.id.f_Mancar) {
                             picTypeSer = 1;
-                            mPresenter.orderUploadPic(tmpOrderId,picType, picTypeSer,tmpPicType,tmpLon + "," + tmpLat, tmpAddrs, str, picId);
+                            mPresenter.orderUploadPic(tmpOrderId,"step1", picTypeSer,tmpPicType,tmpLon + "," + tmpLat, tmpAddrs, str, picId);
                         } else if (picId == R.id.f_Vin) {
                             picTypeSer = 3;
-                            mPresenter.orderUploadPic(tmpOrderId, picType,picTypeSer,tmpPicType,tmpLon + "," + tmpLat, tmpAddrs, str, picId);
+                            mPresenter.orderUploadPic(tmpOrderId, "step1",picTypeSer,tmpPicType,tmpLon + "," + tmpLat, tmpAddrs, str, picId);
                         }  else if (picId == R.id.f_Upperplate) {
                             picTypeSer = 1;
-                            mPresenter.orderUploadPic(tmpOrderId, picType,picTypeSer,tmpPicType,tmpLon + "," + tmpLat, tmpAddrs, str, picId);
+                            mPresenter.orderUploadPic(tmpOrderId, "step2",picTypeSer,tmpPicType,tmpLon + "," + tmpLat, tmpAddrs, str, picId);
 
                         } else if (picId == R.id.f_Trailcar) {
                             picTypeSer = 2;
-                            mPresenter.orderUploadPic(tmpOrderId, picType,picTypeSer,tmpPicType,tmpLon + "," + tmpLat, tmpAddrs, str, picId);
+                            mPresenter.orderUploadPic(tmpOrderId, "step2",picTypeSer,tmpPicType,tmpLon + "," + tmpLat, tmpAddrs, str, picId);
 
                         } else if (picId == R.id.f_Roadwork) {
                             picTypeSer = 3;
-                            mPresenter.orderUploadPic(tmpOrderId, picType,picTypeSer,tmpPicType,tmpLon + "," + tmpLat, tmpAddrs, str, picId);
+                            mPresenter.orderUploadPic(tmpOrderId, "roadwork",picTypeSer,tmpPicType,tmpLon + "," + tmpLat, tmpAddrs, str, picId);
 
                         } else {
                             //补全照片
-                            mPresenter.orderUploadPic(tmpOrderId, picType, picSer, tmpPicType,tmpLon + "," + tmpLat, tmpAddrs, str, picId);
+                            mPresenter.orderUploadPic(tmpOrderId, "step2", picSer, tmpPicType,tmpLon + "," + tmpLat, tmpAddrs, str, picId);
                         }
                     }
                 });
@@ -944,7 +945,7 @@ public class StartRescueActivity extends BaseMvpActivity<LoginPresenter> impleme
             @Override
             public void onClick(View v) {
                 dialogCall.dismiss();
-                MyLog.e("拨打---------------》" + orderDetailsBeanTmp.getId());
+                MyLog.e("拨打---------------》" + (orderDetailsBeanTmp != null ? orderDetailsBeanTmp.getId() : null));
                 if (!HttpUtils.isNetworkAvailable(mContext)) {
                     MyToast.longShow(mContext,"当前网络信号较弱，无法正常接收数据！");
                     return;
@@ -1223,7 +1224,8 @@ public class StartRescueActivity extends BaseMvpActivity<LoginPresenter> impleme
                 tmpAddrs = aMapLocation.getAddress();
                 tmpLat = aMapLocation.getLatitude() + "";
                 tmpLon = aMapLocation.getLongitude() + "";
-                tv_MyLocation.setText(aMapLocation.getAddress().split("市")[1]);
+                String[] addrParts = aMapLocation.getAddress().split("市");
+                tv_MyLocation.setText(addrParts.length > 1 ? addrParts[1] : aMapLocation.getAddress());
                 // Saved so that uploads, stamps and initMap have a position before this screen
                 // gets its own fix.
                 SPUtils.put(mContext, "city", aMapLocation.getCity());
@@ -1355,11 +1357,13 @@ public class StartRescueActivity extends BaseMvpActivity<LoginPresenter> impleme
         // Extra photos carry ser values of 3 and up, so the next one continues after the last one
         // on the server. If the last step2 entry has ser 6, picSer becomes 7. A last ser of 1 or 2
         // leaves picSer as it was.
-        if (bean.getPicture().getStep2().get(bean.getPicture().getStep2().size() - 1).getSer() >= 3) {
+        if (!bean.getPicture().getStep2().isEmpty() && bean.getPicture().getStep2().get(bean.getPicture().getStep2().size() - 1).getSer() >= 3) {
             int i = bean.getPicture().getStep2().get(bean.getPicture().getStep2().size() - 1).getSer();
             picSer = ++i;
         }
 
+        picList.clear();
+        supPicAdapter.notifyDataSetChanged();
         for (int i = 0; i < bean.getPicture().getStep2().size(); i++) {
             OrderDetailsBean.PictureBean.OtherBean orderDetailsBean = bean.getPicture().getStep2().get(i);
             if (orderDetailsBean.getSer() == 1) {//上板照
@@ -1414,11 +1418,13 @@ public class StartRescueActivity extends BaseMvpActivity<LoginPresenter> impleme
         // The first point is always the current position, which is also the route origin. The
         // destination is appended too, so the waypoint list holds both ends.
         pointList.clear();
-        // tmpLat stays null until a fix with an address arrives, so the last fix saved to
-        // SharedPreferences stands in. That requires "lat" and "lon" to already hold numbers.
-        if (tmpLat != null) {
+        // tmpLat stays empty until a fix with an address arrives, so the last fix saved to
+        // SharedPreferences stands in. With no saved fix either, no route is searched.
+        if (!TextUtils.isEmpty(tmpLat)) {
             pointList.add(new LatLonPoint(Double.parseDouble(tmpLat), Double.parseDouble(tmpLon)));
             latLonPoint1 = new LatLonPoint(Double.parseDouble(tmpLat), Double.parseDouble(tmpLon));
+        } else if (TextUtils.isEmpty(SPUtils.get(mContext, "lat", "").toString())) {
+            return;
         } else {
             pointList.add(new LatLonPoint(Double.parseDouble(SPUtils.get(mContext, "lat", "").toString()), Double.parseDouble(SPUtils.get(mContext, "lon", "").toString())));
             latLonPoint1 = new LatLonPoint(Double.parseDouble(SPUtils.get(mContext, "lat", "").toString()), Double.parseDouble(SPUtils.get(mContext, "lon", "").toString()));
@@ -1609,6 +1615,9 @@ public class StartRescueActivity extends BaseMvpActivity<LoginPresenter> impleme
     @Override
     public void onDriveRouteSearched(DriveRouteResult result, int errorCode) {
         // Only the first returned path is used for the distance.
+        if (errorCode != AMapException.CODE_AMAP_SUCCESS || result == null || result.getPaths() == null || result.getPaths().isEmpty()) {
+            return;
+        }
         DrivePath drivePath = result.getPaths().get(0);
         MyLog.e("返回数据--------------->" + String.valueOf(result.getPaths().get(0)));
         float dis = drivePath.getDistance();
