@@ -464,6 +464,17 @@ public class SupplementPicActivity extends BaseMvpActivity<LoginPresenter> imple
         mPresenter = new LoginPresenter();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (mLocationClient != null) {
+            mLocationClient.stopLocation();
+            mLocationClient.onDestroy();
+            mLocationClient = null;
+        }
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
+    }
+
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void messageEventBus(ExitEvent eventBus) {
         // Type 1 opens the login screen and clears the stored token. This screen itself is not
