@@ -32,6 +32,7 @@ import com.amap.api.location.AMapLocationClient;
 import com.amap.api.location.AMapLocationClientOption;
 import com.amap.api.location.AMapLocationListener;
 import com.amap.api.maps.model.MyLocationStyle;
+import com.amap.api.services.core.AMapException;
 import com.amap.api.services.core.LatLonPoint;
 import com.amap.api.services.route.BusRouteResult;
 import com.amap.api.services.route.DrivePath;
@@ -419,33 +420,33 @@ public class TireRescueActivity extends BaseMvpActivity<LoginPresenter> implemen
                             tmpLat = SPUtils.get(mContext, "lat", "").toString();
                         }
                         // Routing uses the picId handed back with the result, which is the id
-                        // given to beginupload, not the picId field. The picType string is still
-                        // read from the field at this moment, so it reflects the most recent tap.
+                        // given to beginupload, not the picId field. The step label is chosen
+                        // from that id too, so a later tap does not change it.
                         if (picId == R.id.f_Mancar) {
                             picTypeSer = 1;
-                            mPresenter.orderUploadPic(tmpOrderId,picType, picTypeSer,tmpPicType,tmpLon + "," + tmpLat, tmpAddrs, str, picId);
+                            mPresenter.orderUploadPic(tmpOrderId,"step1", picTypeSer,tmpPicType,tmpLon + "," + tmpLat, tmpAddrs, str, picId);
                         } else if (picId == R.id.f_Vin) {
                             picTypeSer = 3;
-                            mPresenter.orderUploadPic(tmpOrderId, picType,picTypeSer,tmpPicType,tmpLon + "," + tmpLat, tmpAddrs, str, picId);
+                            mPresenter.orderUploadPic(tmpOrderId, "step1",picTypeSer,tmpPicType,tmpLon + "," + tmpLat, tmpAddrs, str, picId);
                         }  else if (picId == R.id.f_Tirebefore) {
                             picTypeSer = 1;
-                            mPresenter.orderUploadPic(tmpOrderId, picType,picTypeSer,tmpPicType,tmpLon + "," + tmpLat, tmpAddrs, str, picId);
+                            mPresenter.orderUploadPic(tmpOrderId, "step2",picTypeSer,tmpPicType,tmpLon + "," + tmpLat, tmpAddrs, str, picId);
 
                         } else if (picId == R.id.f_Tireworking) {
                             picTypeSer = 2;
-                            mPresenter.orderUploadPic(tmpOrderId, picType,picTypeSer,tmpPicType,tmpLon + "," + tmpLat, tmpAddrs, str, picId);
+                            mPresenter.orderUploadPic(tmpOrderId, "step2",picTypeSer,tmpPicType,tmpLon + "," + tmpLat, tmpAddrs, str, picId);
 
                         } else if (picId == R.id.f_Tirecomplate) {
                             picTypeSer = 3;
-                            mPresenter.orderUploadPic(tmpOrderId, picType,picTypeSer,tmpPicType,tmpLon + "," + tmpLat, tmpAddrs, str, picId);
+                            mPresenter.orderUploadPic(tmpOrderId, "step2",picTypeSer,tmpPicType,tmpLon + "," + tmpLat, tmpAddrs, str, picId);
 
                         } else if (picId == R.id.f_Roadwork) {
                             picTypeSer = 3;
-                            mPresenter.orderUploadPic(tmpOrderId, picType,picTypeSer,tmpPicType,tmpLon + "," + tmpLat, tmpAddrs, str, picId);
+                            mPresenter.orderUploadPic(tmpOrderId, "roadwork",picTypeSer,tmpPicType,tmpLon + "," + tmpLat, tmpAddrs, str, picId);
 
                         } else {
                             //补全照片
-                            mPresenter.orderUploadPic(tmpOrderId, picType, picSer, tmpPicType,tmpLon + "," + tmpLat, tmpAddrs, str, picId);
+                            mPresenter.orderUploadPic(tmpOrderId, "step2", picSer, tmpPicType,tmpLon + "," + tmpLat, tmpAddrs, str, picId);
                         }
                     }
                 });
@@ -1010,7 +1011,7 @@ public class TireRescueActivity extends BaseMvpActivity<LoginPresenter> implemen
             @Override
             public void onClick(View v) {
                 dialogCall.dismiss();
-                MyLog.e("拨打---------------》" + orderDetailsBeanTmp.getId());
+                MyLog.e("拨打---------------》" + (orderDetailsBeanTmp != null ? orderDetailsBeanTmp.getId() : null));
                 if (!HttpUtils.isNetworkAvailable(mContext)) {
                     MyToast.longShow(mContext,"当前网络信号较弱，无法正常接收数据！");
                     return;
@@ -1306,7 +1307,8 @@ public class TireRescueActivity extends BaseMvpActivity<LoginPresenter> implemen
                 tmpAddrs = aMapLocation.getAddress();
                 tmpLat = aMapLocation.getLatitude() + "";
                 tmpLon = aMapLocation.getLongitude() + "";
-                tv_MyLocation.setText(aMapLocation.getAddress().split("市")[1]);
+                String[] addrParts = aMapLocation.getAddress().split("市");
+                tv_MyLocation.setText(addrParts.length > 1 ? addrParts[1] : aMapLocation.getAddress());
                 // Saved so that uploads, stamps and initMap have a position before this screen
                 // gets its own fix.
                 SPUtils.put(mContext, "city", aMapLocation.getCity());
@@ -1419,11 +1421,13 @@ public class TireRescueActivity extends BaseMvpActivity<LoginPresenter> implemen
         // Extra photos carry ser values of 4 and up, so the next one continues after the last one
         // on the server. If the last step2 entry has ser 6, picSer becomes 7. A last ser of 1 to 3
         // leaves picSer as it was.
-        if (bean.getPicture().getStep2().get(bean.getPicture().getStep2().size() - 1).getSer() >= 4) {
+        if (bean.getPicture().getStep2().size() > 0 && bean.getPicture().getStep2().get(bean.getPicture().getStep2().size() - 1).getSer() >= 4) {
             int i = bean.getPicture().getStep2().get(bean.getPicture().getStep2().size() - 1).getSer();
             picSer = ++i;
         }
 
+        picList.clear();
+        supPicAdapter.notifyDataSetChanged();
         for (int i = 0; i < bean.getPicture().getStep2().size(); i++) {
             OrderDetailsBean.PictureBean.OtherBean orderDetailsBean = bean.getPicture().getStep2().get(i);
             if (orderDetailsBean.getSer() == 1) {//换胎前
@@ -1485,11 +1489,13 @@ public class TireRescueActivity extends BaseMvpActivity<LoginPresenter> implemen
         // The first point is always the current position, which is also the route origin. The
         // destination is appended too, so the waypoint list holds both ends.
         pointList.clear();
-        // tmpLat stays null until a fix with an address arrives, so the last fix saved to
-        // SharedPreferences stands in. That requires "lat" and "lon" to already hold numbers.
-        if (tmpLat != null) {
+        // tmpLat stays empty until a fix with an address arrives, so the last fix saved to
+        // SharedPreferences stands in. With no saved fix either, no route is searched.
+        if (!TextUtils.isEmpty(tmpLat)) {
             pointList.add(new LatLonPoint(Double.parseDouble(tmpLat), Double.parseDouble(tmpLon)));
             latLonPoint1 = new LatLonPoint(Double.parseDouble(tmpLat), Double.parseDouble(tmpLon));
+        } else if (TextUtils.isEmpty(SPUtils.get(mContext, "lat", "").toString())) {
+            return;
         } else {
             pointList.add(new LatLonPoint(Double.parseDouble(SPUtils.get(mContext, "lat", "").toString()), Double.parseDouble(SPUtils.get(mContext, "lon", "").toString())));
             latLonPoint1 = new LatLonPoint(Double.parseDouble(SPUtils.get(mContext, "lat", "").toString()), Double.parseDouble(SPUtils.get(mContext, "lon", "").toString()));
@@ -1682,6 +1688,9 @@ public class TireRescueActivity extends BaseMvpActivity<LoginPresenter> implemen
 
     @Override
     public void onDriveRouteSearched(DriveRouteResult result, int errorCode) {
+        if (errorCode != AMapException.CODE_AMAP_SUCCESS || result == null || result.getPaths() == null || result.getPaths().isEmpty()) {
+            return;
+        }
         // Only the first returned path is used for the distance.
         DrivePath drivePath = result.getPaths().get(0);
         MyLog.e("返回数据--------------->" + String.valueOf(result.getPaths().get(0)));
