@@ -125,6 +125,7 @@ public class UsrIdCardRegActivity extends BaseMvpActivity<LoginPresenter> implem
      * selector. Latitude and longitude are kept as strings for SPUtils.
      */
     String tmpCity, tmpArea, tmpPro, tmpAddrs, tmpLat, tmpLon;
+    boolean isCityPicked;
     double lonNow, latNow;
     UsrBean userDataBean;
     int typeP, typeC, typeA;
@@ -426,15 +427,17 @@ public class UsrIdCardRegActivity extends BaseMvpActivity<LoginPresenter> implem
                 tmpLat = aMapLocation.getLatitude() + "";
                 tmpLon = aMapLocation.getLongitude() + "";
             }
-            // Every successful fix overwrites province, city and district, including values picked
-            // in AreaSelectActivity.
-            tmpPro = aMapLocation.getProvince() ;
-            tmpCity = aMapLocation.getCity();
-            tmpArea = aMapLocation.getDistrict();
+            // Successful fixes overwrite province, city and district until a value is picked in
+            // AreaSelectActivity.
+            if (!isCityPicked) {
+                tmpPro = aMapLocation.getProvince() ;
+                tmpCity = aMapLocation.getCity();
+                tmpArea = aMapLocation.getDistrict();
+            }
             // Location text is written to tv_D only when the server profile has no province, so a
             // saved address is not replaced. getUsrData applies the same rule, so either callback
             // may arrive first.
-            if (userDataBean == null || TextUtils.isEmpty(userDataBean.getProvince()))
+            if (!isCityPicked && (userDataBean == null || TextUtils.isEmpty(userDataBean.getProvince())))
                 tv_D.setText(tmpPro+" "+tmpCity + " " + tmpArea);
             SPUtils.put(mContext, "city", aMapLocation.getCity());
             SPUtils.put(mContext, "addr", tmpAddrs);
@@ -531,6 +534,7 @@ public class UsrIdCardRegActivity extends BaseMvpActivity<LoginPresenter> implem
                 tmpPro = getString(map, "provName", "");
                 tmpCity = getString(map, "cityName", "");
                 tmpArea = getString(map, "districtName", "");
+                isCityPicked = true;
                 MyLog.e("tmpPro---省--》" + tmpPro);
                 MyLog.e("tmpCity---省--》" + tmpCity);
                 MyLog.e("tmpArea---省--》" + tmpArea);
