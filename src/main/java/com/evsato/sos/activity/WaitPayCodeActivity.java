@@ -72,6 +72,7 @@ public class WaitPayCodeActivity extends BaseMvpActivity<LoginPresenter> impleme
     private String tmpLat;
     private String tmpLon;
     private String tmpPath;
+    private Handler pollingHandler;
 
     @Override
     protected int getLayout() {
@@ -110,7 +111,8 @@ public class WaitPayCodeActivity extends BaseMvpActivity<LoginPresenter> impleme
     @Override
     protected void initEvent() {
         super.initEvent();
-        pollingUtil = new PollingUtil(new Handler(getMainLooper()));
+        pollingHandler = new Handler(getMainLooper());
+        pollingUtil = new PollingUtil(pollingHandler);
         MyLog.e("待支付订单号--------------->" + tmpOrderId);
         // With no order id, no request is made and polling never starts. Only the toast tells the
         // user.
@@ -120,7 +122,8 @@ public class WaitPayCodeActivity extends BaseMvpActivity<LoginPresenter> impleme
             }
             MyToast.longShow(mContext, "当前网络信号较弱，请退出重试");
         } else {
-            // Details are fetched once. finishOrderSuccess depends on them having arrived.
+            // Details are fetched here, and again by a finish tap while they are missing.
+            // finishOrderSuccess depends on them having arrived.
             mPresenter.getOrderDetails(tmpOrderId);
             //请求附加项状态
             mPresenter.getOrderAdditionStatus(tmpOrderId);
@@ -136,6 +139,14 @@ public class WaitPayCodeActivity extends BaseMvpActivity<LoginPresenter> impleme
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        if (pollingHandler != null) {
+            pollingHandler.removeCallbacksAndMessages(null);
+        }
+        super.onDestroy();
+    }
+
     void OnItemClick(View view) {
         switch (view.getId()) {
             case R.id.get_back:
@@ -147,6 +158,10 @@ public class WaitPayCodeActivity extends BaseMvpActivity<LoginPresenter> impleme
                 // initial one, finishes the order.
                 if (tv_Commit.getText().toString().equals("撤回")) {
                     authDialog();
+                } else if (orderDetailsBean == null) {
+                    // finishOrderSuccess needs the details, so they are fetched again first.
+                    mPresenter.getOrderDetails(tmpOrderId);
+                    MyToast.longShow(mContext, "当前网络较弱，请再次尝试");
                 } else {
                     // The location is sent as "lon,lat", longitude first. The fields are filled
                     // only by onLocationChanged. Before any fix they are null, and concatenation
