@@ -496,20 +496,20 @@ public class WaterRescueActivity extends BaseMvpActivity<LoginPresenter> impleme
                         // is VIN, step1 ser 1 is the group photo, and step2 ser 1 is water.
                         if (pathId == R.id.f_Mancar) {
                             picTypeSer = 1;
-                            mPresenter.orderUploadPic(tmpOrderId, picType, picTypeSer,tmpPicType,tmpLon + "," + tmpLat, tmpAddrs, url, pathId);
+                            mPresenter.orderUploadPic(tmpOrderId, "step1", picTypeSer,tmpPicType,tmpLon + "," + tmpLat, tmpAddrs, url, pathId);
                         }
                         else if (pathId == R.id.f_Vin) {
                             picTypeSer = 3;
-                            mPresenter.orderUploadPic(tmpOrderId, picType, picTypeSer,tmpPicType, tmpLon + "," + tmpLat, tmpAddrs, url, pathId);
+                            mPresenter.orderUploadPic(tmpOrderId, "step1", picTypeSer,tmpPicType, tmpLon + "," + tmpLat, tmpAddrs, url, pathId);
                         }else if (pathId == R.id.f_Water) {
                             picTypeSer = 1;
-                            mPresenter.orderUploadPic(tmpOrderId, picType, picTypeSer,tmpPicType, tmpLon + "," + tmpLat, tmpAddrs, url, pathId);
+                            mPresenter.orderUploadPic(tmpOrderId, "step2", picTypeSer,tmpPicType, tmpLon + "," + tmpLat, tmpAddrs, url, pathId);
                         }
                         else if (pathId == R.id.f_Roadwork) {
                             picTypeSer = 1;
-                            mPresenter.orderUploadPic(tmpOrderId, picType, picTypeSer,tmpPicType,tmpLon + "," + tmpLat, tmpAddrs, url, pathId);
+                            mPresenter.orderUploadPic(tmpOrderId, "roadwork", picTypeSer,tmpPicType,tmpLon + "," + tmpLat, tmpAddrs, url, pathId);
                         }  else {
-                            mPresenter.orderUploadPic(tmpOrderId, picType, picSer,tmpPicType,  tmpLon + "," + tmpLat, tmpAddrs, url, pathId);
+                            mPresenter.orderUploadPic(tmpOrderId, "step2", picSer,tmpPicType,  tmpLon + "," + tmpLat, tmpAddrs, url, pathId);
                         }
 
 
@@ -1071,7 +1071,7 @@ public class WaterRescueActivity extends BaseMvpActivity<LoginPresenter> impleme
                 dialogCall.dismiss();
 
 
-                MyLog.e("拨打---------------》" + orderDetailsBeanTmp.getId());
+                MyLog.e("拨打---------------》" + (orderDetailsBeanTmp != null ? orderDetailsBeanTmp.getId() : null));
                 if (!HttpUtils.isNetworkAvailable(BaseActivity.mContext)) {
                     MyToast.longShow(BaseActivity.mContext, "当前网络信号较弱，无法正常接收数据！");
                     return;
@@ -1530,9 +1530,13 @@ public class WaterRescueActivity extends BaseMvpActivity<LoginPresenter> impleme
 
 
         // 2开始下补全的图片ser值
-        if (baseObjectBean.getPicture().getStep2().get(baseObjectBean.getPicture().getStep2().size() - 1).getSer() >= 2) {
+        if (!baseObjectBean.getPicture().getStep2().isEmpty() && baseObjectBean.getPicture().getStep2().get(baseObjectBean.getPicture().getStep2().size() - 1).getSer() >= 2) {
             picSer = baseObjectBean.getPicture().getStep2().get(baseObjectBean.getPicture().getStep2().size() - 1).getSer() + 1;
         }
+
+        picList.clear();
+        supPicAdapter.notifyDataSetChanged();
+        tv_OtherPicNum.setText("其它取证(" + picList.size() + "/5)");
 
         for (int i = 0; i < baseObjectBean.getPicture().getStep2().size(); i++) {
             OrderDetailsBean.PictureBean.OtherBean orderDetailsBean1 = baseObjectBean.getPicture().getStep2().get(i);
@@ -1607,9 +1611,11 @@ public class WaterRescueActivity extends BaseMvpActivity<LoginPresenter> impleme
         pointList.clear();
 
         // 当前位置作为起点
-        if (tmpLat!=null){
+        if (!TextUtils.isEmpty(tmpLat)){
             pointList.add(new LatLonPoint(Double.parseDouble(tmpLat), Double.parseDouble(tmpLon)));
             latLonPoint1 = new LatLonPoint(Double.parseDouble(tmpLat), Double.parseDouble(tmpLon));
+        }else if (TextUtils.isEmpty(SPUtils.get(mContext, "lat", "").toString())) {
+            return;
         }else {
             pointList.add(new LatLonPoint(Double.parseDouble(SPUtils.get(mContext, "lat", "").toString()), Double.parseDouble(SPUtils.get(mContext, "lon", "").toString())));
             latLonPoint1 = new LatLonPoint(Double.parseDouble(SPUtils.get(mContext, "lat", "").toString()), Double.parseDouble(SPUtils.get(mContext, "lon", "").toString()));
@@ -2188,6 +2194,9 @@ public class WaterRescueActivity extends BaseMvpActivity<LoginPresenter> impleme
     @Override
     public void onDriveRouteSearched(DriveRouteResult result, int errorCode) {
 
+        if (result == null || result.getPaths() == null || result.getPaths().isEmpty()) {
+            return;
+        }
         // Only the first proposed path is used.
         DrivePath drivePath = result.getPaths().get(0);
 
