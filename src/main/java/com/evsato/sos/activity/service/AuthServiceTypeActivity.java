@@ -301,7 +301,8 @@ public class AuthServiceTypeActivity extends BaseMvpActivity<UsrDataPresenter> i
                 }
                 Bitmap map =
                         BitmapFactory.decodeStream(new FileInputStream(imgFile));
-                map = ImageUtil.drawTextToLeftBottom(mContext, map, "str", 16, getResources().getColor(R.color.colorAccent), 10, 10);
+                String stampText = tmpAddrs + " " + tmpLat + "," + tmpLon;
+                map = ImageUtil.drawTextToLeftBottom(mContext, map, stampText, 16, getResources().getColor(R.color.colorAccent), 10, 10);
                 File file = ImageUtil.saveImageToGallery(map, imgFile.getName());
                 file.getPath();
                 MyLog.e("file---path----------->" + file.getPath());
