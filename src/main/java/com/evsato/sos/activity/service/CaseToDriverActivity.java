@@ -266,6 +266,7 @@ public class CaseToDriverActivity extends BaseMvpActivity<UsrDataPresenter> impl
                 }
                 if (HttpUtils.isNetworkAvailable(mContext)) {
 
+                    pageNum = 1;
                     mPresenter.getMerchantNearbyDriverList(tmpOrderId, theodolitic, "", et_Keyword.getText().toString(), 1, 20);
 
                 } else {
@@ -311,6 +312,7 @@ public class CaseToDriverActivity extends BaseMvpActivity<UsrDataPresenter> impl
                     locationDriverListAdapter.notifyDataSetChanged();
                 }
 
+                pageNum = 1;
                 mPresenter.getMerchantNearbyDriverList(tmpOrderId, theodolitic, "", et_Keyword.getText().toString(), 1, 20);
                 // The refresh animation ends 3000 ms after the request is sent, whether or not a
                 // response has come back.
@@ -331,6 +333,7 @@ public class CaseToDriverActivity extends BaseMvpActivity<UsrDataPresenter> impl
             }
         });
 
+        pageNum = 1;
         mPresenter.getMerchantNearbyDriverList(tmpOrderId, theodolitic, "", et_Keyword.getText().toString(), 1, 20);
 
     }
@@ -475,6 +478,10 @@ public class CaseToDriverActivity extends BaseMvpActivity<UsrDataPresenter> impl
     protected void onDestroy() {
         super.onDestroy();
         EventBus.getDefault().unregister(this);
+        if (null != mLocationClient) {
+            mLocationClient.stopLocation();
+            mLocationClient.onDestroy();
+        }
     }
 
     @Override
