@@ -226,6 +226,8 @@ public class IncomeAdapter extends BaseQuickAdapter<OrderListBean.DataBean, Base
                 ll_WorkingNext.setVisibility(View.GONE);//进行中隐藏
                 tv_Toastaa.setVisibility(View.GONE);
                 ll_GrabOrder.setVisibility(View.GONE);//抢单
+                ll_SupplementPic.setVisibility(View.GONE);
+                ll_FinishHelp.setVisibility(View.GONE);
             }
 
             holder.setTextColor(R.id.tv_Toast, context.getResources().getColor(R.color.colorAccent));
