@@ -217,6 +217,10 @@ public class IncomeAdapter2 extends BaseQuickAdapter<OrderListBean.DataBean, Bas
             case 1://待接单
             case 12:
                 ll_WorkingStatus.setVisibility(View.GONE);
+                ll_WattingPay.setVisibility(View.GONE);
+                ll_FinishOrder.setVisibility(View.GONE);
+                ll_SupplementPic.setVisibility(View.GONE);
+                ll_FinishHelp.setVisibility(View.GONE);
                 MyLog.e("tmpt----------->" + tmpType);
                 // tmpType comes from the constructor. With 0, status 1/12 rows choose between the
                 // grab panel and the waiting panel. Any other value only shows the clock.
@@ -252,6 +256,7 @@ public class IncomeAdapter2 extends BaseQuickAdapter<OrderListBean.DataBean, Bas
                 break;
             case 2://已接单
                 ll_WorkingStatus.setVisibility(View.GONE);
+                tv_HelpTypeToast.setVisibility(View.VISIBLE);
                 MyLog.e("tmpt------>" + tmpType);
                 // Status 2 panels are rearranged only when the adapter was built with type 1.
                 // Otherwise they keep the previous row's state.
@@ -322,6 +327,7 @@ public class IncomeAdapter2 extends BaseQuickAdapter<OrderListBean.DataBean, Bas
                 break;
             case 5:
                 ll_WorkingStatus.setVisibility(View.GONE);
+                tv_HelpTypeToast.setVisibility(View.VISIBLE);
                 tv_EndAddr.setVisibility(View.GONE);
                 ll_Working.setVisibility(View.GONE);
                 ll_Watting.setVisibility(View.GONE);
