@@ -240,6 +240,7 @@ public class IncomeAdapter3 extends BaseQuickAdapter<OrderListBean.DataBean, Bas
             case 1:
             case 12:
                 ll_WorkingEnd.setVisibility(View.GONE);//服务中到达终点
+                ll_WattingPay.setVisibility(View.GONE);
                 ll_WorkingStatus.setVisibility(View.GONE);
 
                 MyLog.e("tmpt----------->" + tmpType);
@@ -287,6 +288,7 @@ public class IncomeAdapter3 extends BaseQuickAdapter<OrderListBean.DataBean, Bas
             case 2:
             case 22:
                 ll_WorkingStatus.setVisibility(View.GONE);
+                ll_WattingPay.setVisibility(View.GONE);
                 MyLog.e("tmpt------>" + tmpType);
                 // The panel changes apply only when tmpType is 1. Other types keep only the
                 // colour, label and time updates below.
@@ -336,6 +338,7 @@ public class IncomeAdapter3 extends BaseQuickAdapter<OrderListBean.DataBean, Bas
                 ll_WorkingStatus.setVisibility(View.VISIBLE);
                 ll_WorkingEnd.setVisibility(View.GONE);
                 tv_WorkingStatus.setText("前往救援地");
+                ll_WattingPay.setVisibility(View.GONE);
                 MyLog.e("tmpt------333----->" + tmpType);
                 ll_Watting.setVisibility(View.GONE);
                 ll_FinishHelp.setVisibility(View.GONE);
@@ -409,6 +412,7 @@ public class IncomeAdapter3 extends BaseQuickAdapter<OrderListBean.DataBean, Bas
                 break;
             case 5:
                 ll_WorkingEnd.setVisibility(View.GONE);
+                ll_WattingPay.setVisibility(View.GONE);
                 ll_WorkingStatus.setVisibility(View.GONE);
                 // Hides the destination first, then shows it again for towing types. The net
                 // result matches the check on type above.
