@@ -100,9 +100,11 @@ public class IncomeAdapter_Online extends BaseQuickAdapter<OrderListBean.DataBea
         tv_Time.setText(item.getKmTime());
         tv_Line.setVisibility(View.GONE);
         MyLog.e("现金---getChannel-->"+item.getChannel());
-        // An empty channel leaves the view's current text untouched.
+        // An empty channel clears the view's text.
         if(!TextUtils.isEmpty(item.getChannel())){
             tv_Company.setText(item.getChannel());
+        }else{
+            tv_Company.setText("");
         }
         tv_OrderMoney.setText("￥ "+item.getTotal_money());
         tv_OrderMoney.setVisibility(View.VISIBLE);
