@@ -273,6 +273,7 @@ public class IncomeAdapter_Work extends BaseQuickAdapter<OrderListBean.DataBean,
             if (item.getFree_service().getFull() > 0) {
                 full = "全落地,";
             }
+            tv_OrderTt.setText("");
 
             // Type 11 lists mileage, one-tow-two, fully-on-the-ground and large flatbed. The other
             // towing types list mileage, basement, auxiliary wheels and large flatbed.
@@ -342,7 +343,7 @@ public class IncomeAdapter_Work extends BaseQuickAdapter<OrderListBean.DataBean,
 
         // This overrides the visibility chosen in the free-service block above. Only types 1 and
         // 11 show the line, so types 13 and 14 always hide it, even when they have free items.
-        if (type == 1 || type == 11) {
+        if ((type == 1 || type == 11) && !TextUtils.isEmpty(tv_OrderTt.getText())) {
             tv_OrderTt.setVisibility(View.VISIBLE);
         } else {
             tv_OrderTt.setVisibility(View.GONE);
