@@ -112,9 +112,12 @@ public class IncomeWorkAdapter extends BaseQuickAdapter<OrderListBean.DataBean, 
             ll_Watting.setVisibility(View.GONE);
             ll_WorkingNext.setVisibility(View.GONE);
             tv_Toastaa.setVisibility(View.GONE);
+            helper.setTextColor(R.id.tv_Toast, context.getResources().getColor(R.color.txt9c));
+            helper.setTextColor(R.id.tv_Toasta, context.getResources().getColor(R.color.txt9c));
+            tv_Toast.setText("查看详情");
             tv_HelpTimeToast.setText("(完成救援)");
-            // A finished order shows service_time. The status label text and colours are not set
-            // in this branch.
+            // A finished order shows service_time. The status label shows the details text in
+            // the muted colour.
             tv_HelpTime.setText(DateUtils.stampToDate(item.getService_time()));
 
         } else {
