@@ -63,13 +63,19 @@ public class OrderDetailsAdapter extends BaseQuickAdapter<OrderListBean.DataBean
 
         // Types 1 to 12 each map to a fixed label and icon. Only type 1 also fills plate, contact,
         // addresses and phone.
+        helper.setText(R.id.tv_CarNum,"")
+                .setText(R.id.tv_HelpUsrName,"")
+                .setText(R.id.tv_StartAddr,"")
+                .setText(R.id.tv_EndAddr,"")
+                .setText(R.id.tv_HelpUsrMobile,"");
         if(type == 1){
+            String phone=item.getPhone();
             helper.setText(R.id.tv_HelpType,"拖车救援")
                     .setText(R.id.tv_CarNum,item.getCar_no())
                     .setText(R.id.tv_HelpUsrName,item.getContact())
                     .setText(R.id.tv_StartAddr,item.getAddress())
                     .setText(R.id.tv_EndAddr,item.getDestination())
-                    .setText(R.id.tv_HelpUsrMobile,item.getPhone().substring(0,3)+"****"+ item.getPhone().substring(7,11));
+                    .setText(R.id.tv_HelpUsrMobile,phone != null && phone.length() >= 11 ? phone.substring(0,3)+"****"+ phone.substring(7,11) : phone);
             iv_HelpType.setImageResource(R.mipmap.item_car);
         } else
         if (type == 2) {
