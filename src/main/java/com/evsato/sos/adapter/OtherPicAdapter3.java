@@ -66,6 +66,11 @@ public class OtherPicAdapter3 extends RecyclerView.Adapter<OtherPicAdapter3.View
 
     public void setDatas(List<ServiceBean> channelList) {
         this.channelList = channelList;
+        int size = channelList == null ? 0 : channelList.size();
+        while (isClicks.size() < size) {
+            isClicks.add(false);
+        }
+        notifyDataSetChanged();
     }
 
 
