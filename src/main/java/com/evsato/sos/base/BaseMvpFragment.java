@@ -16,6 +16,9 @@ public abstract class BaseMvpFragment<P extends BasePresenter> extends BaseFragm
     @Override
     @SuppressWarnings("unchecked")
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        if (mPresenter != null) {
+            mPresenter.detachView();
+        }
         initPresenter();
         if (mPresenter != null) {
             mPresenter.attachView((BaseView) this);
