@@ -3,8 +3,8 @@ package com.evsato.sos.entity;
 import java.io.Serializable;
 
 /**
- * Implements Serializable, but the nested PayDataBean does not. Java serialization therefore only
- * succeeds while pay_data is null, and otherwise throws NotSerializableException. Every price is a
+ * Implements Serializable, as does the nested PayDataBean, so Java serialization also carries
+ * pay_data when it is set. Every price is a
  * String here, including mileage_price, which OrderDetailsBean holds as an int.
  */
 public class OtherPriceBean implements Serializable{
@@ -131,7 +131,7 @@ public class OtherPriceBean implements Serializable{
      * This is separate from OrderDetailsBean.PayDataBean despite the same simple name, and it
      * holds only code_url. Refer to it through OtherPriceBean so the two are not mixed up.
      */
-    public static class PayDataBean {
+    public static class PayDataBean implements Serializable {
         /**
          * code_url : https://api.mch.weixin.qq.com/pay/unifiedorder
          */
