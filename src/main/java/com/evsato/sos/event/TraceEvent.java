@@ -16,6 +16,7 @@ public class TraceEvent {
         this.posType = posType;
     }
     public  TraceEvent(int posType, Tip tip ) {
+        this.posType = posType;
         this.tip = tip;
     }
 
