@@ -206,6 +206,7 @@ public class CaseWorkingFragment1 extends BaseMvpFragment<OrderPresenter> implem
             public void onRefresh(RefreshLayout refreshlayout) {
                 // The list is cleared before page 1 is requested, because results are appended
                 // rather than replacing what is there.
+                pageNum = 1;
                 orderList.clear();
                 if (caseOrderAdapter != null) {
                     caseOrderAdapter.notifyDataSetChanged();
@@ -232,6 +233,7 @@ public class CaseWorkingFragment1 extends BaseMvpFragment<OrderPresenter> implem
     public void messageEventBus(RunOrderEvent runOrderEvent) {
         // Only type 4 reloads the list from page 1. Other RunOrderEvent types are ignored.
         if (runOrderEvent.getType() == 4) {
+            pageNum = 1;
             orderList.clear();
             if (caseOrderAdapter != null) {
                 caseOrderAdapter.notifyDataSetChanged();
@@ -424,13 +426,13 @@ public class CaseWorkingFragment1 extends BaseMvpFragment<OrderPresenter> implem
             if (pathList.size() > 0) {
                 String urlPath = pathList.get(0).getPath();
                 MyLog.e("pathList.get(1)---->" + urlPath);
-                manageImg(urlPath);
                 // tmpPicType is 1 when the path contains "PictureSelector", otherwise 0.
                 if (urlPath.contains("PictureSelector")) {
                     tmpPicType = 1;
                 } else {
                     tmpPicType = 0;
                 }
+                manageImg(urlPath);
             }
         }
     }
@@ -540,6 +542,9 @@ public class CaseWorkingFragment1 extends BaseMvpFragment<OrderPresenter> implem
         if (orderList.size() == 0) {
             multipleStatusView.showError();
         }
+        if (pageNum > 1) {
+            pageNum--;
+        }
         smartRefreshLayout.finishRefresh(TimeUtils.REFRASH_TIME);
         smartRefreshLayout.finishLoadMore();
     }
@@ -589,6 +594,7 @@ public class CaseWorkingFragment1 extends BaseMvpFragment<OrderPresenter> implem
      * does not rebuild the adapter.
      */
     private void initOrderData() {
+        pageNum = 1;
         orderList.clear();
         if (caseOrderAdapter != null) {
             caseOrderAdapter.notifyDataSetChanged();
@@ -615,6 +621,7 @@ public class CaseWorkingFragment1 extends BaseMvpFragment<OrderPresenter> implem
     public void messageEventBus(MainOrderEvent mainOrderEvent) {
         // Only type 1 reloads the list. Other MainOrderEvent types are ignored.
         if (mainOrderEvent.getType() == 1) {
+            pageNum = 1;
             orderList.clear();
             if (caseOrderAdapter != null) {
                 caseOrderAdapter.notifyDataSetChanged();
