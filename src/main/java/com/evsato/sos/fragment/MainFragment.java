@@ -131,7 +131,7 @@ public class MainFragment extends BaseFragment implements AMapLocationListener {
     private void initAddr() {
         if (!TextUtils.isEmpty(SPUtils.get(getActivity(), "addr", "").toString())) {
             if (SPUtils.get(getActivity(), "addr", "").toString().contains("市")) {
-                String[] addrs = SPUtils.get(getActivity(), "addr", "").toString().split("市");
+                String[] addrs = SPUtils.get(getActivity(), "addr", "").toString().split("市", 2);
                 tv_Addr.setText(addrs[1]);
             }
         }
@@ -324,7 +324,7 @@ public class MainFragment extends BaseFragment implements AMapLocationListener {
                     SPUtils.put(getActivity(), "lat", tmpLat);
                     SPUtils.put(getActivity(), "lon", tmpLon);
                     if (aMapLocation.getAddress().contains("市")) {
-                        String[] addrs = aMapLocation.getAddress().split("市");
+                        String[] addrs = aMapLocation.getAddress().split("市", 2);
                         tv_Addr.setText(addrs[1]);
                     }
                 }
