@@ -124,6 +124,10 @@ public class MainOrderFragment extends BaseMvpFragment<LoginPresenter> implement
      * whenever a new page is requested.
      */
     private int tmpNum;//数组内 内循环
+    /**
+     * Bumped on every reset, so results of searches started before it are dropped.
+     */
+    private int searchGen;
     private String tmpKmTime;
     private String tmpKmTime2;
     private boolean isTouch;
@@ -210,6 +214,7 @@ public class MainOrderFragment extends BaseMvpFragment<LoginPresenter> implement
                 tmpPush = 1;
                 tmpNum = 0;
                 tmpKmTime = tmpKmTime2 = "";
+                searchGen++;
                 pageNum++;
                 mPresenter.getOrderList(orderType, pageNum, 5, "", "");
             }
@@ -423,6 +428,16 @@ public class MainOrderFragment extends BaseMvpFragment<LoginPresenter> implement
                 }
             } else {
                 MyToast.longShow(mContext, msg);
+                // A failed load-more did not fetch its page, so the next attempt asks for it again.
+                if (pageNum > 1) {
+                    pageNum--;
+                }
+                if (smartRefreshLayout.isEnableRefresh()) {
+                    smartRefreshLayout.finishRefresh(TimeUtils.REFRASH_TIME);
+                }
+                if (smartRefreshLayout.isEnableLoadMore()) {
+                    smartRefreshLayout.finishLoadMore();
+                }
             }
         }
 
@@ -440,6 +455,7 @@ public class MainOrderFragment extends BaseMvpFragment<LoginPresenter> implement
         tmpKmTime = "";
         tmpPush = 1;
         tmpNum = 0;
+        searchGen++;
         if (incomeAdapter != null)
             incomeAdapter.notifyDataSetChanged();
         MyLog.e("刷新-------------》" + tabType);
@@ -496,10 +512,12 @@ public class MainOrderFragment extends BaseMvpFragment<LoginPresenter> implement
         // Runs once per order of the current page, one at a time: searchData starts the next query
         // only after this result is handled, so results arrive in list order and tmpNum is the
         // index of the order this result belongs to. Only the first returned path is used.
-        DrivePath drivePath = result.getPaths().get(0);
+        // A search without any path still counts as this order's result, with no distance.
+        boolean noPath = result == null || result.getPaths() == null || result.getPaths().isEmpty();
+        DrivePath drivePath = noPath ? null : result.getPaths().get(0);
 
-        float distance = drivePath.getDistance();
-        long dur = drivePath.getDuration();
+        float distance = noPath ? 0 : drivePath.getDistance();
+        long dur = noPath ? 0 : drivePath.getDuration();
 
         // Distance in km, rounded to one decimal: Math.round(distance / 100) / 10.0
         int dis = Math.round(distance);
@@ -544,7 +562,7 @@ public class MainOrderFragment extends BaseMvpFragment<LoginPresenter> implement
             MyLog.e("距离目的地约----22222222-------》" + gl + "公里，驾车预计" + DrivingRouteOverlay.formatDateTime(dur) + "后到达");
             MyLog.e("距离目的地约---tmpPush---22222222--->" + tmpPush);
 
-            tmpKmTime = "距您" + gl + "km," + "约" + DrivingRouteOverlay.formatDateTime2(dur) + ";";
+            tmpKmTime = noPath ? " ;" : "距您" + gl + "km," + "约" + DrivingRouteOverlay.formatDateTime2(dur) + ";";
             MyLog.e("tmpKmTime-----22222222------>" + tmpKmTime);
             if (TextUtils.isEmpty(tmpKmTime2)) {
                 tmpKmTime2 = tmpKmTime;
@@ -554,7 +572,7 @@ public class MainOrderFragment extends BaseMvpFragment<LoginPresenter> implement
 
             MyLog.e("tmpKmTime------22222----->" + tmpKmTime2);
 
-            // tmpKmTime2 holds one "距您<km>km,约<time>;" segment per order handled so far, in order,
+            // tmpKmTime2 holds one "距您<km>km,约<time>;" segment (blank when no route was found) per order handled so far, in order,
             // so segment tmpNum belongs to order tmpNum. This only holds if tmpKmTime2 and tmpNum
             // are reset before each new page, which initData and onLoadMore do, and if the
             // formatted time contains no ',' or ';'.
@@ -563,8 +581,10 @@ public class MainOrderFragment extends BaseMvpFragment<LoginPresenter> implement
 
             // Part before the comma is the distance text, e.g. "距您12.3km"; the part after it is
             // the time text, e.g. "约" plus the formatted duration.
-            orderListBeanTmp.getData().get(tmpNum).setKm(km[tmpNum].split(",")[0]);
-            orderListBeanTmp.getData().get(tmpNum).setKmTime(km[tmpNum].split(",")[1]);
+            if (!noPath) {
+                orderListBeanTmp.getData().get(tmpNum).setKm(km[tmpNum].split(",")[0]);
+                orderListBeanTmp.getData().get(tmpNum).setKmTime(km[tmpNum].split(",")[1]);
+            }
 
             // Single-order page: its one route is done, so the page can be shown now.
             if (km.length == 1 && orderListBeanTmp.getData().size() == 1) {
@@ -675,13 +695,36 @@ public class MainOrderFragment extends BaseMvpFragment<LoginPresenter> implement
         MyLog.e("latLonPoint1--1--latLonPoint1->" + latLonPoint1);
         MyLog.e("latLonPoint2--2--latLonPoint2->" + latLonPoint2);
         RouteSearch mRouteSearch = new RouteSearch(getActivity());
-        mRouteSearch.setRouteSearchListener(this);
+        mRouteSearch.setRouteSearchListener(routeListener());
 
         final RouteSearch.FromAndTo fromAndTo = new RouteSearch.FromAndTo(latLonPoint1, latLonPoint2);
         int driving = RouteSearch.DrivingDefault;  // 驾车模式
         // pointList is empty here, so the route has no waypoints and no areas or roads to avoid.
         final RouteSearch.DriveRouteQuery query = new RouteSearch.DriveRouteQuery(fromAndTo, driving, pointList, null, "");// 第一个参数表示路径规划的起点和终点，第二个参数表示驾车模式，第三个参数表示途经点，第四个参数表示避让区域，第五个参数表示避让道路
         mRouteSearch.calculateDriveRouteAsyn(query); // 异步路径规划驾车模式查询
+    }
+
+    /** Passes a result on only while no reset has happened since the search started. */
+    private RouteSearch.OnRouteSearchListener routeListener() {
+        final int gen = searchGen;
+        return new RouteSearch.OnRouteSearchListener() {
+            @Override
+            public void onDriveRouteSearched(DriveRouteResult result, int errorCode) {
+                if (gen == searchGen) MainOrderFragment.this.onDriveRouteSearched(result, errorCode);
+            }
+
+            @Override
+            public void onBusRouteSearched(BusRouteResult busRouteResult, int i) {
+            }
+
+            @Override
+            public void onRideRouteSearched(RideRouteResult rideRouteResult, int i) {
+            }
+
+            @Override
+            public void onWalkRouteSearched(WalkRouteResult walkRouteResult, int i) {
+            }
+        };
     }
 
     @Override
@@ -746,6 +789,10 @@ public class MainOrderFragment extends BaseMvpFragment<LoginPresenter> implement
             return;
         }
         orderListBeanTmp = orderListBean;
+        // A new page starts a new chain.
+        searchGen++;
+        tmpNum = 0;
+        tmpKmTime = tmpKmTime2 = "";
         MyLog.e("getOrderListData----->" + orderListBean.getTotal());
         // A total of 0 clears the list, shows the error view and marks no more data, so load-more
         // stops.
@@ -765,12 +812,23 @@ public class MainOrderFragment extends BaseMvpFragment<LoginPresenter> implement
             MyLog.e("getData--1--tmpLon->" + tmpLon);
             MyLog.e("getData--1--lon->" + SPUtils.get(mContext, "lon", "").toString());
             // The start point comes from the last fix saved by onLocationChanged when one exists.
-            // Otherwise the in-memory tmpLon/tmpLat are used, and they must already hold numbers
-            // or Double.valueOf throws.
+            // Otherwise the in-memory tmpLon/tmpLat are used; when they are empty too, no route
+            // can be searched and the page waits for the next poll.
             if (!TextUtils.isEmpty(SPUtils.get(mContext, "lon", "").toString())) {
 
                 tmpLon = SPUtils.get(mContext, "lon", "").toString();
                 tmpLat = SPUtils.get(mContext, "lat", "").toString();
+            }
+            if (TextUtils.isEmpty(tmpLon) || TextUtils.isEmpty(tmpLat)) {
+                if (smartRefreshLayout.isEnableRefresh()) {
+                    smartRefreshLayout.finishRefresh(TimeUtils.REFRASH_TIME);
+                }
+                if (smartRefreshLayout.isEnableLoadMore()) {
+                    smartRefreshLayout.finishLoadMore();
+                }
+                EventBus.getDefault().post(new RunOrderNumEvent(0, orderListBean.getTotal()));
+                EventBus.getDefault().post(new OrderNumEvent(0, orderListBean.getTotal()));
+                return;
             }
             startLand = Double.valueOf(tmpLon);
             startLat = Double.valueOf(tmpLat);
@@ -810,7 +868,7 @@ public class MainOrderFragment extends BaseMvpFragment<LoginPresenter> implement
                     endLat = Double.valueOf(split[1]);
                     latLonPoint2 = new LatLonPoint(endLat, endLand);
                     RouteSearch mRouteSearch = new RouteSearch(getActivity());
-                    mRouteSearch.setRouteSearchListener(this);
+                    mRouteSearch.setRouteSearchListener(routeListener());
 
                     final RouteSearch.FromAndTo fromAndTo = new RouteSearch.FromAndTo(latLonPoint1, latLonPoint2);
                     int driving = RouteSearch.DrivingDefault;  // 驾车模式
@@ -830,10 +888,10 @@ public class MainOrderFragment extends BaseMvpFragment<LoginPresenter> implement
     }
 
     /**
-     * ASYNC mode delivers on a background thread. Type 0 is the event aimed at this list and
+     * MAIN mode delivers on the UI thread. Type 0 is the event aimed at this list and
      * triggers a full reload.
      */
-    @Subscribe(threadMode = ThreadMode.ASYNC)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void messageEventBus(MainOrderDataEvent event) {
         MyLog.e("MainRunOrderNumEvent-------main------->" + event.getType());
         if (event.getType() == 0) {
