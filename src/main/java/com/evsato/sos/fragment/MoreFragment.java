@@ -386,6 +386,7 @@ public class MoreFragment extends BaseMvpFragment<UsrDataPresenter> implements U
         // The wallet is kept so the amounts can be restored after unmasking.
         if (data == null) return;
         myWalletBean = data;
+        if (isS) return;
         tv_TotalMoney.setText(""+myWalletBean.getTotal_money());
         tv_Money.setText(myWalletBean.getMoney());
         tv_MonthMoney.setText(myWalletBean.getMonth_money());
