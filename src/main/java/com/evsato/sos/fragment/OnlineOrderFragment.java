@@ -22,6 +22,7 @@ import butterknife.ButterKnife;
 
 import com.amap.api.location.AMapLocation;
 import com.amap.api.location.AMapLocationListener;
+import com.amap.api.services.core.AMapException;
 import com.amap.api.services.core.LatLonPoint;
 import com.amap.api.services.route.BusRouteResult;
 import com.amap.api.services.route.DrivePath;
@@ -287,12 +288,14 @@ public class OnlineOrderFragment extends BaseMvpFragment<LoginPresenter> impleme
      */
     @Override
     public void onDriveRouteSearched(DriveRouteResult result, int errorCode) {
-        // Only the first returned path is used. errorCode is not checked, so the result must hold
-        // at least one path.
-        final DrivePath drivePath = result.getPaths().get(0);
+        // Only the first returned path is used. A failed search, or one with no path, leaves
+        // drivePath null.
+        final DrivePath drivePath = errorCode == AMapException.CODE_AMAP_SUCCESS && result != null && result.getPaths() != null
+                && !result.getPaths().isEmpty() ? result.getPaths().get(0) : null;
+        if (drivePath == null && tmpPush == 0) return;
 
-        float dis = drivePath.getDistance(); //返回起点到终点线路的的物理长度
-        long dur = drivePath.getDuration();//	返回驾车预计行驶时间
+        float dis = drivePath == null ? 0 : drivePath.getDistance(); //返回起点到终点线路的的物理长度
+        long dur = drivePath == null ? 0 : drivePath.getDuration();//	返回驾车预计行驶时间
 
         // Driving distance in whole metres, for example 12345.6 becomes 12346.
         final int dis2 = Math.round(dis);//四舍五入
@@ -341,7 +344,7 @@ public class OnlineOrderFragment extends BaseMvpFragment<LoginPresenter> impleme
             MyLog.e("距离目的地约----22222222-------》" + gl + "公里，驾车预计" + DrivingRouteOverlay.formatDateTime(dur) + "后到达");
             // Each search adds one "距您<km>km,约<time>;" segment. The semicolon separates orders and
             // the comma separates distance from time.
-            tmpKmTime = "距您" + gl + "km,约" + DrivingRouteOverlay.formatDateTime2(dur) + ";";
+            tmpKmTime = drivePath == null ? " , ;" : "距您" + gl + "km,约" + DrivingRouteOverlay.formatDateTime2(dur) + ";";
 
             // Segments are appended in search order, so segment i belongs to order i. Any reset
             // has to clear tmpKmTime2 together with tmpNum.
@@ -357,8 +360,10 @@ public class OnlineOrderFragment extends BaseMvpFragment<LoginPresenter> impleme
 
             // Writes the distance part, before the comma, and the time part, after it, onto the
             // order at the same index. This relies on tmp having at least tmpNum + 1 entries.
-            orderListBeanTmp.getData().get(tmpNum).setKm(tmp[tmpNum].split(",")[0]);//距离
-            orderListBeanTmp.getData().get(tmpNum).setKmTime(tmp[tmpNum].split(",")[1]);//时间
+            if (drivePath != null) {
+                orderListBeanTmp.getData().get(tmpNum).setKm(tmp[tmpNum].split(",")[0]);//距离
+                orderListBeanTmp.getData().get(tmpNum).setKmTime(tmp[tmpNum].split(",")[1]);//时间
+            }
 
             MyLog.e("tmpKmTime------length----->" + tmp.length);
             MyLog.e("tmpKmTime------orderListBeanTmp----->" + orderListBeanTmp.getData().size());
@@ -472,8 +477,9 @@ public class OnlineOrderFragment extends BaseMvpFragment<LoginPresenter> impleme
      * "longitude,latitude".
      */
     private void searchData(int position) {
-        // An entry that is exactly "," starts no search, so no callback arrives for it.
-        if (!orderListBeanTmp.getData().get(position).getTheodolitic().equals(",")) {
+        // An entry that is exactly ",", or a missing start point, starts no search and gets an
+        // empty result at once.
+        if (latLonPoint1 != null && !orderListBeanTmp.getData().get(position).getTheodolitic().equals(",")) {
             String[] tmpDry = orderListBeanTmp.getData().get(position).getTheodolitic().split(",");
             // Index 0 is longitude and index 1 is latitude. LatLonPoint takes latitude first,
             // hence the swapped order below.
@@ -486,7 +492,7 @@ public class OnlineOrderFragment extends BaseMvpFragment<LoginPresenter> impleme
             // A new RouteSearch for each order, all reporting to this fragment's
             // onDriveRouteSearched.
             RouteSearch routeSearch = new RouteSearch(getActivity());
-            routeSearch.setRouteSearchListener(this);
+            routeSearch.setRouteSearchListener(routeListener());
 
             // From the driver position in latLonPoint1 to the order. Mode 0, pointList as
             // waypoints, no avoid areas and no avoid road.
@@ -494,7 +500,32 @@ public class OnlineOrderFragment extends BaseMvpFragment<LoginPresenter> impleme
                     latLonPoint1, latLonPoint2), 0, pointList, null, "");
 
             routeSearch.calculateDriveRouteAsyn(query);
+        } else {
+            onDriveRouteSearched(null, -1);
         }
+    }
+
+    /** Passes a result on only while no reset has happened since the search started. */
+    private RouteSearch.OnRouteSearchListener routeListener() {
+        final int gen = searchGen;
+        return new RouteSearch.OnRouteSearchListener() {
+            @Override
+            public void onDriveRouteSearched(DriveRouteResult result, int errorCode) {
+                if (gen == searchGen) OnlineOrderFragment.this.onDriveRouteSearched(result, errorCode);
+            }
+
+            @Override
+            public void onBusRouteSearched(BusRouteResult busRouteResult, int i) {
+            }
+
+            @Override
+            public void onRideRouteSearched(RideRouteResult rideRouteResult, int i) {
+            }
+
+            @Override
+            public void onWalkRouteSearched(WalkRouteResult walkRouteResult, int i) {
+            }
+        };
     }
 
     @Override
@@ -535,6 +566,10 @@ public class OnlineOrderFragment extends BaseMvpFragment<LoginPresenter> impleme
 
         // Kept as the source for the route-search chain and for publishing the page at its end.
         orderListBeanTmp = listBeansOnline;
+        // A new page starts a new chain.
+        searchGen++;
+        tmpNum = 0;
+        tmpKmTime = tmpKmTime2 = "";
 
         MyLog.e("getOrderListData--getOrderListDataOnline--333333333332-ListDataWork--->" + listBeansOnline.getTotal());
 
@@ -555,23 +590,27 @@ public class OnlineOrderFragment extends BaseMvpFragment<LoginPresenter> impleme
 
         } else {
             MyLog.e("getData--1--tmpLon->" + tmpLon);
-            // The stored location wins over the in-memory fields when one is saved. Either way
-            // tmpLon and tmpLat must hold numbers here, because Double.valueOf throws on empty or
-            // non-numeric text.
+            // The stored location wins over the in-memory fields when one is saved. When neither
+            // holds a position, latLonPoint1 stays null and no route search is made.
             if (!TextUtils.isEmpty(SPUtils.get(mContext, "lon", "").toString())) {
                 tmpLon = SPUtils.get(mContext, "lon", "").toString();
                 tmpLat = SPUtils.get(mContext, "lat", "").toString();
             }
 
-            startLand = Double.valueOf(tmpLon);
-            startLat = Double.valueOf(tmpLat);
-            latLonPoint1 = new LatLonPoint(startLat, startLand);
+            latLonPoint1 = null;
+            if (!TextUtils.isEmpty(tmpLon)) {
+                startLand = Double.valueOf(tmpLon);
+                startLat = Double.valueOf(tmpLat);
+                latLonPoint1 = new LatLonPoint(startLat, startLand);
+            }
 
             // One order in total. If it has no coordinates ("0,0", logged as a cash order from the
-            // service provider), it is shown at once with no route search.
+            // service provider, or ","), or there is no start point, it is shown at once with no
+            // route search.
             if (orderListBeanTmp.getTotal() == 1) {
                 MyLog.e("getTheodolitic--1--->" + orderListBeanTmp.getData().get(0).getTheodolitic());
-                if (orderListBeanTmp.getData().get(0).getTheodolitic().equals("0,0")) {
+                if (orderListBeanTmp.getData().get(0).getTheodolitic().equals("0,0")
+                        || orderListBeanTmp.getData().get(0).getTheodolitic().equals(",") || latLonPoint1 == null) {
                     MyLog.e("服务商现金订单--isFirst--->" + isFirst );
                     if (!isFirst) {
                         orderList_work.addAll(orderListBeanTmp.getData());
@@ -609,7 +648,7 @@ public class OnlineOrderFragment extends BaseMvpFragment<LoginPresenter> impleme
                     latLonPoint2 = new LatLonPoint(endLat, endLand);
 
                     RouteSearch routeSearch = new RouteSearch(getActivity());
-                    routeSearch.setRouteSearchListener(this);
+                    routeSearch.setRouteSearchListener(routeListener());
 
                     RouteSearch.DriveRouteQuery query = new RouteSearch.DriveRouteQuery(new RouteSearch.FromAndTo(
                             latLonPoint1, latLonPoint2), 0, pointList, null, "");
@@ -651,6 +690,7 @@ public class OnlineOrderFragment extends BaseMvpFragment<LoginPresenter> impleme
                 tmpKmTime = "";
                 tmpPush = 1;
                 tmpNum = 0;
+                searchGen++;
 
                 orderList_work.clear();
                 incomeAdapter_Work.notifyDataSetChanged();
@@ -669,6 +709,16 @@ public class OnlineOrderFragment extends BaseMvpFragment<LoginPresenter> impleme
             }
         } else {
             MyToast.longShow(mContext, message);
+            // A failed load-more did not fetch its page, so the next attempt asks for it again.
+            if (pageNum > 1) {
+                pageNum--;
+            }
+            if (smartRefreshLayout.isEnableRefresh()) {
+                smartRefreshLayout.finishRefresh(TimeUtils.REFRASH_TIME);
+            }
+            if (smartRefreshLayout.isEnableLoadMore()) {
+                smartRefreshLayout.finishLoadMore();
+            }
         }
 
     }
@@ -712,7 +762,10 @@ public class OnlineOrderFragment extends BaseMvpFragment<LoginPresenter> impleme
 
     @Override
     public void acceptOrderError(String message) {
-
+        if (upLoad != null) {
+            upLoad.close();
+        }
+        MyToast.longShow(mContext, message);
     }
 
     @Override
@@ -917,6 +970,10 @@ public class OnlineOrderFragment extends BaseMvpFragment<LoginPresenter> impleme
      */
     private int tmpNum;
     /**
+     * Bumped on every reset, so results of searches started before it are dropped.
+     */
+    private int searchGen;
+    /**
      * 1 builds the list from route results, 0 plays the new-order alert instead.
      */
     private int tmpPush = 1;
@@ -982,6 +1039,7 @@ public class OnlineOrderFragment extends BaseMvpFragment<LoginPresenter> impleme
             tmpPush  = 1;
             tmpNum  = 0;
             tmpKmTime = tmpKmTime2 = "";
+            searchGen++;
             pageNum++;
             mPresenter.getOrderList("online", pageNum,5, "", "");
         });
@@ -1240,6 +1298,7 @@ public class OnlineOrderFragment extends BaseMvpFragment<LoginPresenter> impleme
         tmpKmTime2 = tmpKmTime = "";
         tmpPush  = 1;
         tmpNum  = 0;
+        searchGen++;
 
         orderList_work.clear();
         // Can run from polling or an event before initView has created the adapter.
