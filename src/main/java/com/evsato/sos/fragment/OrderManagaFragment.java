@@ -92,14 +92,14 @@ public class OrderManagaFragment extends BaseMvpFragment<LoginPresenter> impleme
     private String tmpCate = "sign";//请求参数类型
     /**
      * The time tabs set this to "today", "week", "year", "month" or "threemonth". Only the
-     * 20-per-page tab requests read it.
+     * 20-per-page tab requests and the load mores after them read it.
      */
     private String orderTypeTime = "today ";//默认是近今天订单
+    private boolean timeFilter = false;//时间轴分页
     /**
      * When this is non-empty, refresh, load more and the first load use the six-argument
-     * getOrderList overload, so paging stays inside the search. It is only set from a type 0
-     * ManageOrderEvent with a non-empty order type, and nothing in this class sets it back to
-     * empty.
+     * getOrderList overload, so paging stays inside the search. It is set by search and by a type
+     * 0 ManageOrderEvent, which empties it when the order type is empty.
      */
     private String tmpKeyWord = "";//搜索需要的关键字
     private String tmpOrderId;
@@ -207,6 +207,7 @@ public class OrderManagaFragment extends BaseMvpFragment<LoginPresenter> impleme
 
                 MyLog.e("tmpCate-----setOnRefreshListener------->" + tmpCate);
                 pageNum = 1;
+                timeFilter = false;
                 // An empty response sets no-more-data to true, which blocks load more. It has to
                 // be reset here, or load more stays off after the refresh brings data back.
                 smartRefreshLayout.setNoMoreData(false);
@@ -228,6 +229,10 @@ public class OrderManagaFragment extends BaseMvpFragment<LoginPresenter> impleme
                 // The page is raised before the request is sent, so the number already points at
                 // the page being fetched when the reply arrives.
                 pageNum = pageNum + 1;
+                if (timeFilter) {
+                    mPresenter.getOrderList(orderType, pageNum, 20, orderTypeTime, "");
+                    return;
+                }
                 //多加一个参数搜索条件
                 if (!TextUtils.isEmpty(tmpKeyWord)){
                     mPresenter.getOrderList(orderType, tmpCate, pageNum, 5,  "",tmpKeyWord);
@@ -257,8 +262,8 @@ public class OrderManagaFragment extends BaseMvpFragment<LoginPresenter> impleme
 
     /**
      * Each time tab highlights itself in blue, resets the other four to white, goes back to page
-     * 1, clears the list and asks for 20 per page with orderTypeTime. Refresh and load more then
-     * go on with 5 per page and without orderTypeTime.
+     * 1, clears the list and asks for 20 per page with orderTypeTime. Load more then goes on with
+     * 20 per page and orderTypeTime, while refresh goes back to 5 per page without it.
      */
     void OnItemClick(View view) {
         switch (view.getId()) {
@@ -281,6 +286,7 @@ public class OrderManagaFragment extends BaseMvpFragment<LoginPresenter> impleme
                 //时间轴  今天
                 pageNum = 1;
                 orderTypeTime = "today";
+                timeFilter = true;
                 tv_Today.setBackgroundResource(R.drawable.btn_10_radius_blue);
                 tv_Today.setTextColor(getResources().getColor(R.color.white));
 
@@ -307,6 +313,7 @@ public class OrderManagaFragment extends BaseMvpFragment<LoginPresenter> impleme
                         .show();
                 pageNum = 1;
                 orderTypeTime = "week";
+                timeFilter = true;
                 tv_Week.setBackgroundResource(R.drawable.btn_10_radius_blue);
                 tv_Week.setTextColor(getResources().getColor(R.color.white));
 
@@ -333,6 +340,7 @@ public class OrderManagaFragment extends BaseMvpFragment<LoginPresenter> impleme
                         .show();
                 pageNum = 1;
                 orderTypeTime = "year";
+                timeFilter = true;
                 tv_Year.setBackgroundResource(R.drawable.btn_10_radius_blue);
                 tv_Year.setTextColor(getResources().getColor(R.color.white));
 
@@ -359,6 +367,7 @@ public class OrderManagaFragment extends BaseMvpFragment<LoginPresenter> impleme
                 //一个月
                 pageNum = 1;
                 orderTypeTime = "month";
+                timeFilter = true;
                 tv_OneMonth.setBackgroundResource(R.drawable.btn_10_radius_blue);
                 tv_OneMonth.setTextColor(getResources().getColor(R.color.white));
                 tv_Today.setBackgroundResource(R.drawable.btn_10_radius_all_white);
@@ -384,6 +393,7 @@ public class OrderManagaFragment extends BaseMvpFragment<LoginPresenter> impleme
                 //三个个月
                 pageNum = 1;
                 orderTypeTime = "threemonth";
+                timeFilter = true;
                 tv_ThreeMonth.setBackgroundResource(R.drawable.btn_10_radius_blue);
                 tv_ThreeMonth.setTextColor(getResources().getColor(R.color.white));
                 tv_Today.setBackgroundResource(R.drawable.btn_10_radius_all_white);
@@ -399,8 +409,8 @@ public class OrderManagaFragment extends BaseMvpFragment<LoginPresenter> impleme
                 mPresenter.getOrderList(orderType, pageNum, 20, orderTypeTime, "");
 
                 break;
-            // The search text is sent directly and is not kept in tmpKeyWord. A later refresh or
-            // load more uses whatever tmpKeyWord already holds.
+            // The search text is kept in tmpKeyWord, so a later refresh or load more stays inside
+            // the search.
             case R.id.tv_Search:
                 //加载进度条
                 loadingDialog.setLoadingText("数据加载中")
@@ -416,9 +426,12 @@ public class OrderManagaFragment extends BaseMvpFragment<LoginPresenter> impleme
                     loadingDialog.close();
                     MyToast.shortShow(mContext, "请输入要查询的内容");
                 } else {
+                    pageNum = 1;
+                    timeFilter = false;
+                    tmpKeyWord = et_Input.getText().toString();
                     orderList.clear();
                     incomeAdapter.notifyDataSetChanged();
-                    mPresenter.getOrderList(orderType, tmpCate, 1, 5,  "",et_Input.getText().toString());
+                    mPresenter.getOrderList(orderType, tmpCate, 1, 5,  "",tmpKeyWord);
                 }
 
                 break;
@@ -505,8 +518,8 @@ public class OrderManagaFragment extends BaseMvpFragment<LoginPresenter> impleme
 
     /**
      * Only "已是最新数据" and "暂无数据" are treated as the end of the data. With an empty list they show
-     * the error view, otherwise a toast. Only this branch stops the refresh and load-more
-     * animations.
+     * the error view, otherwise a toast. Other errors show a toast, step the page back after a
+     * failed load more, and also stop the refresh and load-more animations.
      */
     @Override
     public void getOrderListDataError(String result) {
@@ -531,6 +544,14 @@ public class OrderManagaFragment extends BaseMvpFragment<LoginPresenter> impleme
             smartRefreshLayout.finishLoadMore();
         } else {
             MyToast.longShow(mContext, result);
+            if (orderList.size() == 0) {
+                multipleStatusView.showError();
+            }
+            if (pageNum > 1) {
+                pageNum = pageNum - 1;
+            }
+            smartRefreshLayout.finishRefresh(TimeUtils.REFRASH_TIME);
+            smartRefreshLayout.finishLoadMore();
         }
 
     }
@@ -741,6 +762,7 @@ public class OrderManagaFragment extends BaseMvpFragment<LoginPresenter> impleme
         pageNum = 1;
         tmpCate = "sign";
         state = 0;
+        timeFilter = false;
         orderList.clear();
         incomeAdapter.notifyDataSetChanged();
         if (manageOrder.getType() == 0) {
@@ -753,6 +775,7 @@ public class OrderManagaFragment extends BaseMvpFragment<LoginPresenter> impleme
                 mPresenter.getOrderList(orderType, tmpCate, 1, 5,  "",tmpKeyWord);
             } else {
                 MyLog.e("我的订单----tmpCate---2222222222222---》" + tmpCate);
+                tmpKeyWord = "";
                 mPresenter.getOrderList(orderType, tmpCate, 1, 5,  "");
             }
         }
