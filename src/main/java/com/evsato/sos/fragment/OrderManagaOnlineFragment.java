@@ -82,7 +82,8 @@ public class OrderManagaOnlineFragment extends BaseMvpFragment<LoginPresenter> i
     private String tmpCate = "online";
 
     /**
-     * This is only read by the date-range tabs, and each tab assigns it before the request.
+     * This is read by the date-range tabs, each assigning it before the request, and by the
+     * load-mores after them.
      */
     private String orderTypeTime = "today ";
     private String tmpKeyWord = "";
@@ -245,6 +246,7 @@ public class OrderManagaOnlineFragment extends BaseMvpFragment<LoginPresenter> i
                 // A refresh restarts from page 1. It clears no-more-data so loading can resume,
                 // and empties the list because responses are appended.
                 pageNum = 1;
+                tabType = 0;
 
                 smartRefreshLayout.setNoMoreData(false);
                 orderList.clear();
@@ -272,7 +274,9 @@ public class OrderManagaOnlineFragment extends BaseMvpFragment<LoginPresenter> i
                 pageNum++;
 
 
-                if (TextUtils.isEmpty(tmpKeyWord)) {
+                if (tabType == 1) {
+                    mPresenter.getOrderList(orderType, pageNum, 20, orderTypeTime, "");
+                } else if (TextUtils.isEmpty(tmpKeyWord)) {
 
                     mPresenter.getOrderList(orderType, tmpCate, pageNum, 5, "");
                 } else {
@@ -330,6 +334,7 @@ public class OrderManagaOnlineFragment extends BaseMvpFragment<LoginPresenter> i
                 // The list is cleared because the response is appended.
                 pageNum = 1;
                 orderTypeTime = "threemonth";
+                tabType = 1;
                 tv_ThreeMonth.setBackgroundResource(R.drawable.btn_10_radius_blue);
                 tv_ThreeMonth.setTextColor(getResources().getColor(R.color.white));
                 tv_Today.setBackgroundResource(R.drawable.btn_10_radius_all_white);
@@ -355,6 +360,7 @@ public class OrderManagaOnlineFragment extends BaseMvpFragment<LoginPresenter> i
                         .show();
                 pageNum = 1;
                 orderTypeTime = "week";
+                tabType = 1;
                 tv_Week.setBackgroundResource(R.drawable.btn_10_radius_blue);
                 tv_Week.setTextColor(getResources().getColor(R.color.white));
                 tv_Today.setBackgroundResource(R.drawable.btn_10_radius_all_white);
@@ -379,6 +385,7 @@ public class OrderManagaOnlineFragment extends BaseMvpFragment<LoginPresenter> i
                         .show();
                 pageNum = 1;
                 orderTypeTime = "today";
+                tabType = 1;
                 tv_Today.setBackgroundResource(R.drawable.btn_10_radius_blue);
                 tv_Today.setTextColor(getResources().getColor(R.color.white));
                 tv_Year.setBackgroundResource(R.drawable.btn_10_radius_all_white);
@@ -403,6 +410,7 @@ public class OrderManagaOnlineFragment extends BaseMvpFragment<LoginPresenter> i
                         .show();
                 pageNum = 1;
                 orderTypeTime = "year";
+                tabType = 1;
                 tv_Year.setBackgroundResource(R.drawable.btn_10_radius_blue);
                 tv_Year.setTextColor(getResources().getColor(R.color.white));
                 tv_Today.setBackgroundResource(R.drawable.btn_10_radius_all_white);
@@ -428,6 +436,7 @@ public class OrderManagaOnlineFragment extends BaseMvpFragment<LoginPresenter> i
                         .show();
                 pageNum = 1;
                 orderTypeTime = "month";
+                tabType = 1;
                 tv_OneMonth.setBackgroundResource(R.drawable.btn_10_radius_blue);
                 tv_OneMonth.setTextColor(getResources().getColor(R.color.white));
                 tv_Today.setBackgroundResource(R.drawable.btn_10_radius_all_white);
@@ -463,9 +472,12 @@ public class OrderManagaOnlineFragment extends BaseMvpFragment<LoginPresenter> i
                 } else {
                     orderList.clear();
                     incomeAdapter.notifyDataSetChanged();
-                    // The typed text is sent for page 1 only. It is not stored in tmpKeyWord, so a
-                    // later refresh or load-more keeps using the previous keyword.
-                    mPresenter.getOrderList(orderType, tmpCate, 1, 5, "", et_Input.getText().toString());
+                    // The typed text is sent for page 1 and stored in tmpKeyWord, so a later
+                    // refresh or load-more keeps using it.
+                    pageNum = 1;
+                    tabType = 0;
+                    tmpKeyWord = et_Input.getText().toString();
+                    mPresenter.getOrderList(orderType, tmpCate, 1, 5, "", tmpKeyWord);
                 }
 
 
@@ -566,7 +578,7 @@ public class OrderManagaOnlineFragment extends BaseMvpFragment<LoginPresenter> i
         // These two server messages mean "nothing more to load", not a failure. With an empty list
         // the status view's error state is shown; otherwise a toast appears and the rows already
         // loaded stay. Either way both refresh and load-more are finished. Any other message is
-        // only toasted.
+        // toasted, shows the error state when the list is empty, and also finishes both.
         if ("已是最新数据".equals(s) || "暂无数据".equals(s)) {
 
             if (orderList.size() == 0) {
@@ -579,6 +591,14 @@ public class OrderManagaOnlineFragment extends BaseMvpFragment<LoginPresenter> i
             smartRefreshLayout.finishLoadMore();
         } else {
             MyToast.longShow(mContext, s);
+            if (orderList.size() == 0) {
+                multipleStatusView.showError();
+            }
+            if (pageNum > 1) {
+                pageNum = pageNum - 1;
+            }
+            smartRefreshLayout.finishRefresh(TimeUtils.REFRASH_TIME);
+            smartRefreshLayout.finishLoadMore();
         }
 
 
@@ -943,17 +963,18 @@ public class OrderManagaOnlineFragment extends BaseMvpFragment<LoginPresenter> i
 
 
             pageNum = 1;
+            tabType = 0;
 
             orderList.clear();
             incomeAdapter.notifyDataSetChanged();
 
             // A non-empty order type from the event becomes the keyword for this load and for
-            // later refreshes and load-mores. An empty one leaves any earlier tmpKeyWord in place,
-            // but this request goes out without it.
+            // later refreshes and load-mores. An empty one clears any earlier tmpKeyWord.
             if (!TextUtils.isEmpty(event.getOrderType())) {
                 tmpKeyWord = event.getOrderType();
                 mPresenter.getOrderList(orderType, tmpCate, 1, 5, "", tmpKeyWord);
             } else {
+                tmpKeyWord = "";
                 mPresenter.getOrderList(orderType, tmpCate, 1, 5, "");
             }
 
