@@ -96,7 +96,8 @@ public class OrderManagaOtherFragment extends BaseMvpFragment<LoginPresenter> im
     TextView tv_Title;
 
     private String tmpCate ="online";
-    private String orderTypeTime="today "; //today/week/month/threemonth/year
+    private String orderTypeTime=""; //today/week/month/threemonth/year
+    private String searchKey = "";
     private String tmpLon;
     private String tmpLat;
     private String tmpAddrs;
@@ -194,6 +195,8 @@ public class OrderManagaOtherFragment extends BaseMvpFragment<LoginPresenter> im
                 // Resetting pageNum and the no-more-data flag together lets load-more resume from
                 // page 2 after a pull to refresh.
                 pageNum = 1;
+                orderTypeTime = "";
+                searchKey = "";
                 smartRefreshLayout.setNoMoreData(false);  //恢复上拉状态
                 orderList.clear();
                 incomeAdapter.notifyDataSetChanged();
@@ -205,9 +208,13 @@ public class OrderManagaOtherFragment extends BaseMvpFragment<LoginPresenter> im
             public void onLoadMore(RefreshLayout refreshLayout) {
                 MyLog.e("tmpCate-----setOnLoadMoreListener------->"+tmpCate);
                 // pageNum is advanced before the request, so the first load-more after a reload
-                // asks for page 2 with 5 rows. The reply is appended to orderList.
+                // asks for page 2 with the same page size. The reply is appended to orderList.
                 pageNum++;
-                mPresenter.getOrderList(orderType, tmpCate, pageNum,  5,"","");
+                if (orderTypeTime.isEmpty()) {
+                    mPresenter.getOrderList(orderType, tmpCate, pageNum,  5,"",searchKey);
+                } else {
+                    mPresenter.getOrderList(orderType, pageNum,  20,orderTypeTime,"");
+                }
             }
         });
 
@@ -234,9 +241,12 @@ public class OrderManagaOtherFragment extends BaseMvpFragment<LoginPresenter> im
                 }
                 orderList.clear();
                 incomeAdapter.notifyDataSetChanged();
-                // The keyword goes only into this one request for page 1. pageNum is not reset
-                // here, and later refresh or load-more calls send an empty keyword.
-                mPresenter.getOrderList(orderType, tmpCate, 1, 5,"",et_Input.getText().toString());
+                // The keyword goes into this request for page 1. pageNum is reset here, load-more
+                // keeps the keyword, and refresh sends an empty keyword.
+                pageNum = 1;
+                orderTypeTime = "";
+                searchKey = et_Input.getText().toString();
+                mPresenter.getOrderList(orderType, tmpCate, 1, 5,"",searchKey);
                 break;
 
             case R.id.tv_Today:
@@ -262,8 +272,8 @@ public class OrderManagaOtherFragment extends BaseMvpFragment<LoginPresenter> im
                 orderList.clear();
                 incomeAdapter.notifyDataSetChanged();
                 // The time-range buttons use the overload without tmpCate and ask for 20 rows per
-                // page, while refresh and load-more ask for 5. The chosen range is not passed to
-                // those later calls.
+                // page, while refresh asks for 5. Load-more keeps the chosen range and page size;
+                // refresh drops the range.
                 mPresenter.getOrderList(orderType, pageNum,  20,orderTypeTime,"");
 
                 break;
@@ -384,6 +394,8 @@ public class OrderManagaOtherFragment extends BaseMvpFragment<LoginPresenter> im
         MyLog.e("我的订单----orderType------》" + orderType);
         MyLog.e("我的订单----tmpCate------》" + tmpCate);
         pageNum = 1;
+        orderTypeTime = "";
+        searchKey = "";
         orderList.clear();
         incomeAdapter.notifyDataSetChanged();
         mPresenter.getOrderList(orderType, tmpCate, 1, 5,"","");
@@ -485,7 +497,8 @@ public class OrderManagaOtherFragment extends BaseMvpFragment<LoginPresenter> im
         MyLog.e("ordermanage-------getOrderListDataError---->"+msg);
         // These two server messages mean "already the latest data" and "no data", not a failure.
         // They end the refresh and load-more spinners instead of raising a toast. Any other
-        // message is toasted and the spinners are left as they are.
+        // message is toasted, the page of a failed load-more is asked again next time, and the
+        // spinners are ended as well.
         if ("已是最新数据".equals(msg) || "暂无数据".equals(msg)) {
             // The error view replaces the list only while state is 0. After a RunOrderEvent of
             // type 1 or setState(1), the rows already shown are kept.
@@ -497,6 +510,14 @@ public class OrderManagaOtherFragment extends BaseMvpFragment<LoginPresenter> im
             smartRefreshLayout.finishLoadMore();
         } else {
             MyToast.longShow(mContext, msg);
+            if (orderList.isEmpty()) {
+                multipleStatusView.showError();
+            }
+            if (pageNum > 1) {
+                pageNum--;
+            }
+            smartRefreshLayout.finishRefresh(TimeUtils.REFRASH_TIME);
+            smartRefreshLayout.finishLoadMore();
         }
     }
 
