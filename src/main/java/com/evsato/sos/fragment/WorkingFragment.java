@@ -136,9 +136,9 @@ public class WorkingFragment extends BaseMvpFragment<LoginPresenter> implements 
             @Override
             public void onLoadMore(RefreshLayout refreshlayout) {
 
-                // The counter moves forward before the request, so a failed page is not retried
-                // with the same number. Each response clears the list first, so after load-more
-                // the list shows only the newest page, e.g. only page 2's five rows.
+                // The counter moves forward before the request; a failed page moves it back, so
+                // the next load-more asks for it again. Each later page is appended below the rows
+                // already shown.
                 pageNum++;
                 mPresenter.getOrderList("service", pageNum, 5, "", "");
             }
@@ -554,8 +554,9 @@ public class WorkingFragment extends BaseMvpFragment<LoginPresenter> implements 
         if (bean == null)
             return;
 
-        // Every response replaces the list, whichever page was requested.
-        orderList_work.clear();
+        // Page 1 replaces the list; later pages are appended to it.
+        if (pageNum == 1)
+            orderList_work.clear();
 
         MyLog.e("getOrderListDataWork----getTotal---->" + bean.getTotal());
 
@@ -617,8 +618,13 @@ public class WorkingFragment extends BaseMvpFragment<LoginPresenter> implements 
             if (smartRefreshLayout.isEnableLoadMore())
                 smartRefreshLayout.finishLoadMore();
         } else {
-            // Any other message only raises a toast and leaves the list as it was.
+            // Any other message raises a toast and leaves the list as it was; the load-more footer
+            // is closed and the page counter steps back.
             MyToast.longShow(mContext, msg);
+            if (pageNum > 1)
+                pageNum--;
+            if (smartRefreshLayout.isEnableLoadMore())
+                smartRefreshLayout.finishLoadMore(false);
         }
 
     }
@@ -934,6 +940,14 @@ public class WorkingFragment extends BaseMvpFragment<LoginPresenter> implements 
 
         mPresenter.getOrderList("service", 1, 5, "", "");
 
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
+        }
+        super.onDestroyView();
     }
 
     @Override
