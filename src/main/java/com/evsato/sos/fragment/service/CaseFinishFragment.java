@@ -398,12 +398,12 @@ public class CaseFinishFragment extends BaseMvpFragment<OrderPresenter> implemen
             if (list_path.size() > 0) {
                 String path = list_path.get(0).getPath();
                 MyLog.e("pathList.get(1)---->" + path);
-                manageImg(path);
                 if (path.contains("PictureSelector")) {//图片库里面的
                     tmpPicType = 1;
                 } else {
                     tmpPicType = 0;//拍照
                 }
+                manageImg(path);
             }
         }
     }
@@ -673,6 +673,9 @@ public class CaseFinishFragment extends BaseMvpFragment<OrderPresenter> implemen
         }
         // Both the header and the footer are finished here, since the failing request may have
         // come from either refresh or load-more.
+        if (pageNum > 1) {
+            pageNum--;
+        }
         smartRefreshLayout.finishRefresh(TimeUtils.REFRASH_TIME);
         smartRefreshLayout.finishLoadMore();
     }
