@@ -20,6 +20,7 @@ import butterknife.ButterKnife;
 
 import com.amap.api.location.AMapLocation;
 import com.amap.api.location.AMapLocationListener;
+import com.amap.api.services.core.AMapException;
 import com.amap.api.services.core.LatLonPoint;
 import com.amap.api.services.route.BusRouteResult;
 import com.amap.api.services.route.DrivePath;
@@ -127,6 +128,10 @@ public class CaseOnlineFragment extends BaseMvpFragment<OrderPresenter> implemen
     private String tmpLon;
     private String tmpMobile;
     private int tmpNum;
+    /**
+     * Bumped on every reset, so results of searches started before it are dropped.
+     */
+    private int searchGen;
     private String tmpOrderId;
     String tmpTime;
     /**
@@ -223,6 +228,7 @@ public class CaseOnlineFragment extends BaseMvpFragment<OrderPresenter> implemen
                 tmpNum = 0;
                 tmpKmTime = "";
                 tmpKmTime2 = "";
+                searchGen++;
 
                 pageNum++;
                 // Page size 5 matches the reload in initData, so page numbers line up with the
@@ -575,11 +581,13 @@ public class CaseOnlineFragment extends BaseMvpFragment<OrderPresenter> implemen
      * page.
      */
     private void initData() {
+        pageNum = 1;
         orderList.clear();
         tmpKmTime2 = "";
         tmpKmTime = "";
         tmpPush = 1;
         tmpNum = 0;
+        searchGen++;
 
 
         isFirst = true;  //当为true 时，清空一下 Adapter 数据，重新加载
@@ -812,6 +820,10 @@ public class CaseOnlineFragment extends BaseMvpFragment<OrderPresenter> implemen
         } else {
             MyLog.e("getOrderListData--getOrderListDataOnline--333333333332->");
             orderListBeanTmp = orderListBean;
+            // A new page starts a new chain.
+            searchGen++;
+            tmpNum = 0;
+            tmpKmTime = tmpKmTime2 = "";
 
             MyLog.e("getOrderListData--getOrderListDataOnline--333333333332-ListDataWork--->" + orderListBean.getTotal());
 
@@ -839,11 +851,29 @@ public class CaseOnlineFragment extends BaseMvpFragment<OrderPresenter> implemen
                 MyLog.e("getData--2--Lon->" + SPUtils.get(mContext, "lon", "").toString());
 
                 // A saved position takes priority over the in-memory one. If neither was ever set,
-                // Double.valueOf fails on the null or empty text.
+                // the orders are shown without distances.
                 if (!TextUtils.isEmpty(SPUtils.get(mContext, "lon", "").toString())) {
                     tmpLon = SPUtils.get(mContext, "lon", "").toString();
                     tmpLat = SPUtils.get(mContext, "lat", "").toString();
 
+                }
+
+                if (TextUtils.isEmpty(tmpLon) || TextUtils.isEmpty(tmpLat)) {
+                    if (isFirst) {
+                        orderList.clear();
+                        initAdapter();
+                        isFirst = false;
+                    }
+                    orderList.addAll(orderListBeanTmp.getData());
+                    multipleStatusView.showContent();
+                    incomeAdapter_online.notifyDataSetChanged();
+                    if (smartRefreshLayout.isEnableRefresh()) {
+                        smartRefreshLayout.finishRefresh(TimeUtils.REFRASH_TIME);
+                    }
+                    if (smartRefreshLayout.isEnableLoadMore()) {
+                        smartRefreshLayout.finishLoadMore();
+                    }
+                    return;
                 }
 
 
@@ -915,7 +945,7 @@ public class CaseOnlineFragment extends BaseMvpFragment<OrderPresenter> implemen
 
                     RouteSearch search = new RouteSearch(getActivity());
 
-                    search.setRouteSearchListener(this);
+                    search.setRouteSearchListener(routeListener());
 
                     RouteSearch.FromAndTo fromAndTo = new RouteSearch.FromAndTo(latLonPoint1, latLonPoint2);
 
@@ -965,7 +995,7 @@ public class CaseOnlineFragment extends BaseMvpFragment<OrderPresenter> implemen
 
         RouteSearch search = new RouteSearch(getActivity());
 
-        search.setRouteSearchListener(this);
+        search.setRouteSearchListener(routeListener());
 
         RouteSearch.FromAndTo fromAndTo = new RouteSearch.FromAndTo(latLonPoint1, latLonPoint2);
 
@@ -974,6 +1004,29 @@ public class CaseOnlineFragment extends BaseMvpFragment<OrderPresenter> implemen
         search.calculateDriveRouteAsyn(query);// 异步路径规划驾车模式查询
 
 
+    }
+
+    /** Passes a result on only while no reset has happened since the search started. */
+    private RouteSearch.OnRouteSearchListener routeListener() {
+        final int gen = searchGen;
+        return new RouteSearch.OnRouteSearchListener() {
+            @Override
+            public void onDriveRouteSearched(DriveRouteResult result, int errorCode) {
+                if (gen == searchGen) CaseOnlineFragment.this.onDriveRouteSearched(result, errorCode);
+            }
+
+            @Override
+            public void onBusRouteSearched(BusRouteResult busRouteResult, int i) {
+            }
+
+            @Override
+            public void onRideRouteSearched(RideRouteResult rideRouteResult, int i) {
+            }
+
+            @Override
+            public void onWalkRouteSearched(WalkRouteResult walkRouteResult, int i) {
+            }
+        };
     }
 
 
@@ -996,12 +1049,14 @@ public class CaseOnlineFragment extends BaseMvpFragment<OrderPresenter> implemen
 
     @Override
     public void onDriveRouteSearched(DriveRouteResult driveRouteResult, int i) {
+        boolean routeFound = i == AMapException.CODE_AMAP_SUCCESS && driveRouteResult != null
+                && driveRouteResult.getPaths() != null && !driveRouteResult.getPaths().isEmpty();
         //driveRouteResult为路线规划后得到的结果对象
-        DrivePath drivePath = driveRouteResult.getPaths().get(0);
+        DrivePath drivePath = routeFound ? driveRouteResult.getPaths().get(0) : null;
         //计算得到总路程
-        float totalDistance = drivePath.getDistance();
+        float totalDistance = routeFound ? drivePath.getDistance() : 0;
         //计算得到预计总的时间
-        long totalTime = drivePath.getDuration();
+        long totalTime = routeFound ? drivePath.getDuration() : 0;
 
 
         // The distance in meters, rounded to whole meters.
@@ -1063,9 +1118,10 @@ public class CaseOnlineFragment extends BaseMvpFragment<OrderPresenter> implemen
             MyLog.e("距离目的地约----22222222-------》" + gl + "公里，驾车预计" + DrivingRouteOverlay.formatDateTime(totalTime) + "后到达");
 
 
-            // Each order appends one "距您<km>km,约<time>;" segment. The comma and the semicolon are
+            // Each order appends one "距您<km>km,约<time>;" segment, or a blank " , ;" one when no
+            // route was found. The comma and the semicolon are
             // the separators the splits below depend on.
-            tmpKmTime = "距您" + gl + "km," + "约" + DrivingRouteOverlay.formatDateTime2(totalTime) + ";";
+            tmpKmTime = routeFound ? "距您" + gl + "km," + "约" + DrivingRouteOverlay.formatDateTime2(totalTime) + ";" : " , ;";
 
 
             if (TextUtils.isEmpty(tmpKmTime2)) {
@@ -1232,7 +1288,7 @@ public class CaseOnlineFragment extends BaseMvpFragment<OrderPresenter> implemen
 
         // These two messages mean there is nothing more, not a failure. The error view appears
         // only when the list is empty; otherwise the message is shown as a toast. Other errors are
-        // only shown as a toast.
+        // shown as a toast and also end both indicators.
         if ("已是最新数据".equals(error) || "暂无数据".equals(error)) {
 
 
@@ -1252,6 +1308,16 @@ public class CaseOnlineFragment extends BaseMvpFragment<OrderPresenter> implemen
             }
         } else {
             MyToast.longShow(mContext, error);
+            // A failed load-more did not fetch its page, so the next attempt asks for it again.
+            if (pageNum > 1) {
+                pageNum--;
+            }
+            if (smartRefreshLayout.isEnableRefresh()) {
+                smartRefreshLayout.finishRefresh(TimeUtils.REFRASH_TIME);
+            }
+            if (smartRefreshLayout.isEnableLoadMore()) {
+                smartRefreshLayout.finishLoadMore();
+            }
         }
 
 
@@ -1286,7 +1352,10 @@ public class CaseOnlineFragment extends BaseMvpFragment<OrderPresenter> implemen
 
     @Override
     public void acceptOrderError(String error) {
-
+        if (upLoad != null) {
+            upLoad.close();
+        }
+        MyToast.longShow(mContext, error);
     }
 
 
