@@ -164,6 +164,7 @@ public class CaseWattingFragment extends BaseMvpFragment<OrderPresenter> impleme
             @Override
             public void run() {
                 //更新UI
+                pageNum = 1;
                 orderList.clear();
                 if (caseOrderAdapter != null) {
                     caseOrderAdapter.notifyDataSetChanged();
@@ -178,6 +179,7 @@ public class CaseWattingFragment extends BaseMvpFragment<OrderPresenter> impleme
         smartRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
+                pageNum = 1;
                 orderList.clear();
                 if (caseOrderAdapter != null) {
                     caseOrderAdapter.notifyDataSetChanged();
@@ -434,12 +436,12 @@ public class CaseWattingFragment extends BaseMvpFragment<OrderPresenter> impleme
                 if (selectList.size() > 0) {
                     String newPath = selectList.get(0).getPath();
                     MyLog.e("pathList.get(1)---->" + newPath);
-                    manageImg(newPath);
                     if (newPath.contains("PictureSelector")) {
                         tmpPicType = 1;
                     } else {
                         tmpPicType = 0;
                     }
+                    manageImg(newPath);
                 }
                 break;
         }
@@ -669,6 +671,9 @@ public class CaseWattingFragment extends BaseMvpFragment<OrderPresenter> impleme
         if (orderList.size() == 0) {
             multipleStatusView.showError();
         }
+        if (pageNum > 1) {
+            pageNum--;
+        }
         smartRefreshLayout.finishRefresh(TimeUtils.REFRASH_TIME);
         smartRefreshLayout.finishLoadMore();
     }
@@ -717,6 +722,7 @@ public class CaseWattingFragment extends BaseMvpFragment<OrderPresenter> impleme
     public void rejectOrderMerchantSuccess() {
         MyToast.shortShow(mContext, "拒单成功");
         // Clear before reloading page 1, because getMerchantOrderListData appends.
+        pageNum = 1;
         orderList.clear();
         if (caseOrderAdapter != null) {
             caseOrderAdapter.notifyDataSetChanged();
@@ -727,6 +733,7 @@ public class CaseWattingFragment extends BaseMvpFragment<OrderPresenter> impleme
     @Override
     public void rejectOrderMerchantError(String msg) {
         MyToast.shortShow(mContext, msg);
+        pageNum = 1;
         orderList.clear();
         if (caseOrderAdapter != null) {
             caseOrderAdapter.notifyDataSetChanged();
@@ -762,6 +769,7 @@ public class CaseWattingFragment extends BaseMvpFragment<OrderPresenter> impleme
     public void messageEventBus(CaseRunOrderEvent messageEvent) {
         MyLog.e("服务商待处理----------》" + messageEvent.getType());
         if (messageEvent.getType() == 0) {
+            pageNum = 1;
             orderList.clear();
             if (caseOrderAdapter != null) {
                 caseOrderAdapter.notifyDataSetChanged();
