@@ -126,7 +126,7 @@ public class CaseWorkingFragment extends BaseMvpFragment<OrderPresenter> impleme
 
     private String entityName;
     /**
-     * Advanced only by load-more; refresh, polling and reloads request page 1 explicitly.
+     * Advanced by load-more; refresh, polling and reloads request page 1 explicitly and reset it to 1.
      */
     private int pageNum = 1;
 
@@ -208,6 +208,7 @@ public class CaseWorkingFragment extends BaseMvpFragment<OrderPresenter> impleme
                     caseOrderAdapter.notifyDataSetChanged();
                 }
                 initAdapter();
+                pageNum = 1;
                 mPresenter.getMerchantOrderList(orderType, 1, 5);
             }
         };
@@ -225,6 +226,7 @@ public class CaseWorkingFragment extends BaseMvpFragment<OrderPresenter> impleme
                     caseOrderAdapter.notifyDataSetChanged();
                 }
 
+                pageNum = 1;
                 mPresenter.getMerchantOrderList(orderType, 1, 5);
 
                 // Closes the header after 3000 ms even if no response arrives; the list callbacks
@@ -468,7 +470,6 @@ public class CaseWorkingFragment extends BaseMvpFragment<OrderPresenter> impleme
                 // Only the first item is used, matching single selection.
                 String compressPath = pathList.get(0).getPath();
                 MyLog.e("pathList.get(1)---->" + compressPath);
-                manageImg(compressPath);
 
                 // tmpPicType becomes 1 when the picked path contains "PictureSelector", otherwise
                 // 0.
@@ -477,6 +478,7 @@ public class CaseWorkingFragment extends BaseMvpFragment<OrderPresenter> impleme
                 }else{
                     tmpPicType = 0;
                 }
+                manageImg(compressPath);
             }
         }
     }
@@ -727,6 +729,9 @@ public class CaseWorkingFragment extends BaseMvpFragment<OrderPresenter> impleme
         if (orderList.size() ==0){
             multipleStatusView.showError();
         }
+        if (pageNum > 1) {
+            pageNum--;
+        }
         smartRefreshLayout.finishRefresh(TimeUtils.REFRASH_TIME);
         smartRefreshLayout.finishLoadMore();
 
@@ -791,6 +796,7 @@ public class CaseWorkingFragment extends BaseMvpFragment<OrderPresenter> impleme
                 .closeSuccessAnim()//关闭成功动画
                 .show();
         orderList.clear();
+        pageNum = 1;
 
         if (caseOrderAdapter != null){
             caseOrderAdapter.notifyDataSetChanged();
@@ -844,6 +850,7 @@ public class CaseWorkingFragment extends BaseMvpFragment<OrderPresenter> impleme
             }
 
 
+            pageNum = 1;
             mPresenter.getMerchantOrderList("service", 1, 5);
         }
 
