@@ -426,7 +426,6 @@ public class NewCaseFinishFragment extends BaseMvpFragment<OrderPresenter> imple
             if (pathList.size() > 0) {
                 String path = pathList.get(0).getPath();
                 MyLog.e("pathList.get(1)---->" + path);
-                manageImg(path);
                 // Picks the value passed as tmpPicType: 1 when the path contains
                 // "PictureSelector", otherwise 0.
                 if (path.contains("PictureSelector")) {
@@ -434,6 +433,7 @@ public class NewCaseFinishFragment extends BaseMvpFragment<OrderPresenter> imple
                 } else {
                     tmpPicType = 0;
                 }
+                manageImg(path);
 
             }
         }
@@ -694,6 +694,9 @@ public class NewCaseFinishFragment extends BaseMvpFragment<OrderPresenter> imple
         // visible after a failed load-more.
         if (orderList.size() == 0) {
             multipleStatusView.showError();
+        }
+        if (pageNum > 1) {
+            pageNum -= 1;
         }
         smartRefreshLayout.finishRefresh(TimeUtils.REFRASH_TIME);
         smartRefreshLayout.finishLoadMore();
