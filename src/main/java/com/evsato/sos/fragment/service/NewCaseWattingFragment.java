@@ -22,6 +22,7 @@ import com.amap.api.location.AMapLocation;
 import com.amap.api.location.AMapLocationClient;
 import com.amap.api.location.AMapLocationClientOption;
 import com.amap.api.location.AMapLocationListener;
+import com.amap.api.services.core.AMapException;
 import com.amap.api.services.core.LatLonPoint;
 import com.amap.api.services.route.BusRouteResult;
 import com.amap.api.services.route.DrivePath;
@@ -136,6 +137,7 @@ public class NewCaseWattingFragment extends BaseMvpFragment<OrderPresenter> impl
     private boolean isFirst = true;
     private List<LatLonPoint> pointList = new ArrayList<>();
     private int tmpNum;
+    private int routeChain;
     private String tmpKmTime;
     private String tmpKmTime2;
     @Override
@@ -294,12 +296,12 @@ public class NewCaseWattingFragment extends BaseMvpFragment<OrderPresenter> impl
             if (pathList.size() > 0) {
                 final String path = pathList.get(0).getPath();
                 MyLog.e("pathList.get(1)---->" + path);
-                manageImg(path);//上传图片
                 if (path.contains("PictureSelector")) {
                     tmpPicType = 1;
                 } else {
                     tmpPicType = 0;
                 }
+                manageImg(path);//上传图片
             }
         }
     }
@@ -468,12 +470,14 @@ public class NewCaseWattingFragment extends BaseMvpFragment<OrderPresenter> impl
     /**
      * Reloads waiting orders from scratch. It clears the accumulated distance text and the visible
      * list, and sets isFirst so the next response replaces rather than appends. It always requests
-     * "waiting", page 1, 5 per page, whatever orderType and pageNum hold.
+     * "waiting", page 1, 5 per page, whatever orderType holds, and sets pageNum back to 1.
      */
     private void initData() {
         tmpKmTime2 = "";
         tmpKmTime = "";
         isFirst = true;
+        pageNum = 1;
+        routeChain++;
         orderList.clear();
         if (caseOrderAdapter != null) {
             caseOrderAdapter.notifyDataSetChanged();
@@ -510,6 +514,7 @@ public class NewCaseWattingFragment extends BaseMvpFragment<OrderPresenter> impl
             return;
         }
         orderListBeanTmp = bean;
+        routeChain++;
         if (orderListBeanTmp.getTotal() == 0) {
             caseOrderAdapter.notifyDataSetChanged();
             multipleStatusView.showError();
@@ -527,20 +532,23 @@ public class NewCaseWattingFragment extends BaseMvpFragment<OrderPresenter> impl
             tmpKmTime2 = "";
             // Before the first location fix in this fragment, the start point comes from the
             // position stored in SPUtils by onLocationChanged.
-            if (tmpLon == null) {//定位全局
+            if (TextUtils.isEmpty(tmpLon)) {//定位全局
                 tmpLon = SPUtils.get(mContext, "lon", "").toString();
                 tmpLat = SPUtils.get(mContext, "lat", "").toString();
             }
             MyLog.e("getData--2--tmpLon->" + tmpLon);
-            // The start coordinates are kept as text and must be numeric strings for
-            // Double.valueOf to parse them.
-            startLand = Double.valueOf(tmpLon);//起点经度
-            startLat = Double.valueOf(tmpLat);//起点纬度
-            latLonPoint1 = new LatLonPoint(startLat, startLand);//起点
+            // With no position saved yet there is no start point, and the orders are listed
+            // without distance.
+            latLonPoint1 = null;
+            if (!TextUtils.isEmpty(tmpLon)) {
+                startLand = Double.valueOf(tmpLon);//起点经度
+                startLat = Double.valueOf(tmpLat);//起点纬度
+                latLonPoint1 = new LatLonPoint(startLat, startLand);//起点
+            }
             if (orderListBeanTmp.getTotal() == 1) {
                 // A single order at "0,0" has no destination to route to, so it is listed without
                 // distance and the refresh indicators are closed here.
-                if (orderListBeanTmp.getData().get(0).getTheodolitic().equals("0,0")){
+                if (orderListBeanTmp.getData().get(0).getTheodolitic().equals("0,0") || latLonPoint1 == null){
                     if (!isFirst) {
                         orderList.addAll(orderListBeanTmp.getData());
                         multipleStatusView.showContent();
@@ -564,8 +572,9 @@ public class NewCaseWattingFragment extends BaseMvpFragment<OrderPresenter> impl
                     endLand = Double.valueOf(strings[0]);//终点经度
                     endLat = Double.valueOf(strings[1]);//终点纬度
                     latLonPoint2 = new LatLonPoint(endLat, endLand);//终点
+                    tmpNum = 0;
                     RouteSearch routeSearch = new RouteSearch(getActivity());
-                    routeSearch.setRouteSearchListener(this);
+                    routeSearch.setRouteSearchListener(chainListener());
                     RouteSearch.FromAndTo fromAndTo = new RouteSearch.FromAndTo(
                             latLonPoint1, latLonPoint2);
                     // 第一个参数表示路径规划的起点和终点，第二个参数表示驾车模式，第三个参数表示途经点，第四个参数表示避让区域，第五个参数表示避让道路
@@ -590,6 +599,10 @@ public class NewCaseWattingFragment extends BaseMvpFragment<OrderPresenter> impl
      * onDriveRouteSearched, which continues with num + 1.
      */
     private void searchData(int num){
+        if (latLonPoint1 == null) {
+            onDriveRouteSearched(null, -1);
+            return;
+        }
         String[] strings = orderListBeanTmp.getData().get(num).getTheodolitic().split(",");
         endLand = Double.valueOf(strings[0]);//终点经度
         endLat = Double.valueOf(strings[1]);//终点纬度
@@ -598,13 +611,37 @@ public class NewCaseWattingFragment extends BaseMvpFragment<OrderPresenter> impl
         latLonPoint2 = new LatLonPoint(endLat, endLand);//终点
         MyLog.e("latLonPoint2--2--latLonPoint2->" + latLonPoint2);
         RouteSearch routeSearch = new RouteSearch(getActivity());
-        routeSearch.setRouteSearchListener(this);
+        routeSearch.setRouteSearchListener(chainListener());
         RouteSearch.FromAndTo fromAndTo = new RouteSearch.FromAndTo(
                 latLonPoint1, latLonPoint2);
         // 第一个参数表示路径规划的起点和终点，第二个参数表示驾车模式，第三个参数表示途经点，第四个参数表示避让区域，第五个参数表示避让道路
         RouteSearch.DriveRouteQuery query = new RouteSearch.DriveRouteQuery(fromAndTo, 0,
                 pointList, null, "");
         routeSearch.calculateDriveRouteAsyn(query);// 异步路径规划驾车模式查询
+    }
+
+    private RouteSearch.OnRouteSearchListener chainListener() {
+        final int chain = routeChain;
+        return new RouteSearch.OnRouteSearchListener() {
+            @Override
+            public void onDriveRouteSearched(DriveRouteResult driveRouteResult, int errorCode) {
+                if (chain == routeChain) {
+                    NewCaseWattingFragment.this.onDriveRouteSearched(driveRouteResult, errorCode);
+                }
+            }
+
+            @Override
+            public void onBusRouteSearched(BusRouteResult busRouteResult, int i) {
+            }
+
+            @Override
+            public void onWalkRouteSearched(WalkRouteResult walkRouteResult, int i) {
+            }
+
+            @Override
+            public void onRideRouteSearched(RideRouteResult rideRouteResult, int i) {
+            }
+        };
     }
 
     @Override
@@ -651,6 +688,9 @@ public class NewCaseWattingFragment extends BaseMvpFragment<OrderPresenter> impl
         } else {
             MyToast.longShow(mContext, message);
         }
+        if (pageNum > 1) {
+            pageNum--;
+        }
         if (smartRefreshLayout.isEnableRefresh()) {
             smartRefreshLayout.finishRefresh(TimeUtils.REFRASH_TIME);
         }
@@ -668,6 +708,7 @@ public class NewCaseWattingFragment extends BaseMvpFragment<OrderPresenter> impl
         tmpKmTime2 = "";
         tmpKmTime = "";
         MyToast.shortShow(mContext, "拒单成功");
+        pageNum = 1;
         orderList.clear();
         if (caseOrderAdapter != null) {
             caseOrderAdapter.notifyDataSetChanged();
@@ -693,6 +734,7 @@ public class NewCaseWattingFragment extends BaseMvpFragment<OrderPresenter> impl
         if (!message.equals("暂无数据")) {
             MyToast.shortShow(mContext, message);
         }
+        pageNum = 1;
         orderList.clear();
         if (caseOrderAdapter != null) {
             caseOrderAdapter.notifyDataSetChanged();
@@ -774,38 +816,45 @@ public class NewCaseWattingFragment extends BaseMvpFragment<OrderPresenter> impl
      */
     @Override
     public void onDriveRouteSearched(DriveRouteResult driveRouteResult, int errorCode) {
-        // Only the first planned path is used for distance and time.
-        final DrivePath drivePath = driveRouteResult.getPaths().get(0);
-        float distance = drivePath.getDistance();
-        long duration = drivePath.getDuration();
-        // Converts metres to kilometres with one decimal: round to whole metres, divide by 100,
-        // round again, then divide by 10. For 12345.6 m this gives 12346, then 123.46, then 123,
-        // then "12.3".
-        gl = String.valueOf(Math.round(Math.round(distance) / 100.0) / 10.0);
-        MyLog.e("距离目的地约----22222222-------》" + gl + "公里，驾车预计" + DrivingRouteOverlay.formatDateTime2(duration) + "后到达");
-        tmpKmTime = "距您" + gl + "km," + "约" + DrivingRouteOverlay.formatDateTime2(duration) + ";";
-        MyLog.e("tmpKmTime-----22222222------>" + tmpKmTime);
+        // Only the first planned path is used for distance and time. A failed search leaves the
+        // order without distance text and the chain goes on.
+        boolean routed = errorCode == AMapException.CODE_AMAP_SUCCESS && driveRouteResult != null
+                && driveRouteResult.getPaths() != null && !driveRouteResult.getPaths().isEmpty();
+        if (routed) {
+            final DrivePath drivePath = driveRouteResult.getPaths().get(0);
+            float distance = drivePath.getDistance();
+            long duration = drivePath.getDuration();
+            // Converts metres to kilometres with one decimal: round to whole metres, divide by 100,
+            // round again, then divide by 10. For 12345.6 m this gives 12346, then 123.46, then 123,
+            // then "12.3".
+            gl = String.valueOf(Math.round(Math.round(distance) / 100.0) / 10.0);
+            MyLog.e("距离目的地约----22222222-------》" + gl + "公里，驾车预计" + DrivingRouteOverlay.formatDateTime2(duration) + "后到达");
+            tmpKmTime = "距您" + gl + "km," + "约" + DrivingRouteOverlay.formatDateTime2(duration) + ";";
+            MyLog.e("tmpKmTime-----22222222------>" + tmpKmTime);
 
-        // tmpKmTime2 collects one segment per finished search, in search order. After the search
-        // for order n it holds n + 1 segments, so strings[tmpNum] is the segment of the order just
-        // measured.
-        if (TextUtils.isEmpty(tmpKmTime2)){
-            tmpKmTime2 = tmpKmTime;
-        }else {
-            tmpKmTime2 = tmpKmTime2 + tmpKmTime;
+            // tmpKmTime2 collects one segment per successful search, in search order, so its last
+            // segment is the segment of the order just measured.
+            if (TextUtils.isEmpty(tmpKmTime2)){
+                tmpKmTime2 = tmpKmTime;
+            }else {
+                tmpKmTime2 = tmpKmTime2 + tmpKmTime;
+            }
         }
         MyLog.e("tmpKmTime------22222----->" + tmpKmTime2);
         String[] strings =  tmpKmTime2.split(";");
         List<CaseOrderBean.DataBean> orderBeans = new ArrayList<CaseOrderBean.DataBean>();
         MyLog.e("tmpKmTime----length------->" + strings.length);
         MyLog.e("orderListBeanTmp------getData----->" + orderListBeanTmp.getData().size());
-        MyLog.e("orderListBeanTmp------km----->" + strings[tmpNum].split(",")[0]);
-        MyLog.e("orderListBeanTmp------kmTime----->" + strings[tmpNum].split(",")[0]);
-        // Writes the distance and time text onto the order at tmpNum. This only lines up because
-        // each search starts after the previous one has answered, so result order equals index
-        // order in getData().
-        orderListBeanTmp.getData().get(tmpNum).setKm(strings[tmpNum].split(",")[0]);
-        orderListBeanTmp.getData().get(tmpNum).setKmTime(strings[tmpNum].split(",")[1]);
+        if (routed) {
+            String segment = strings[strings.length - 1];
+            MyLog.e("orderListBeanTmp------km----->" + segment.split(",")[0]);
+            MyLog.e("orderListBeanTmp------kmTime----->" + segment.split(",")[0]);
+            // Writes the distance and time text onto the order at tmpNum. This only lines up because
+            // each search starts after the previous one has answered, so result order equals index
+            // order in getData().
+            orderListBeanTmp.getData().get(tmpNum).setKm(segment.split(",")[0]);
+            orderListBeanTmp.getData().get(tmpNum).setKmTime(segment.split(",")[1]);
+        }
 
         // One segment and one order is the single-order case started from
         // getMerchantOrderListData. That list is shown right away.
