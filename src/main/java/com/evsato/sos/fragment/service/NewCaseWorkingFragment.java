@@ -368,12 +368,12 @@ public class NewCaseWorkingFragment extends BaseMvpFragment<OrderPresenter> impl
                 if (pathList.size() > 0) {
                     String path = pathList.get(0).getPath();
                     MyLog.e("pathList.get(1)---->" + path);
-                    manageImg(path);
                     if (path.contains("PictureSelector")) {
                         tmpPicType = 1;
                     } else {
                         tmpPicType = 0;
                     }
+                    manageImg(path);
                 }
                 break;
             default:
@@ -582,7 +582,7 @@ public class NewCaseWorkingFragment extends BaseMvpFragment<OrderPresenter> impl
             @Override
             public void onCaseTakeBack(CaseOrderBean.DataBean getBean) {
                 tmpOrderId = getBean.getId() + "";
-                if (dialogEmpty == null) auDialog.show();
+                auDialog.show();
             }
 
             @Override
@@ -606,6 +606,7 @@ public class NewCaseWorkingFragment extends BaseMvpFragment<OrderPresenter> impl
         if (loadingDialog != null) loadingDialog.close();
         if (orderList.size() == 0) multipleStatusView.showError();
         else MyToast.longShow(mContext, msg);
+        if (pageNum > 1) pageNum--;
         if (smartRefreshLayout.isEnableRefresh()) {
             smartRefreshLayout.finishRefresh(TimeUtils.REFRASH_TIME);
         }
