@@ -109,6 +109,14 @@ public class ServiceMainFragment extends BaseFragment implements AMapLocationLis
         startMLocation();
     }
 
+    @Override
+    public void onDestroy() {
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
+        }
+        super.onDestroy();
+    }
+
     void OnItemClick(View view) {
         switch (view.getId()) {
             case R.id.get_back://返回
@@ -133,7 +141,7 @@ public class ServiceMainFragment extends BaseFragment implements AMapLocationLis
         // displayed.
         if (!TextUtils.isEmpty(SPUtils.get(getActivity(),"addr","").toString())){
             if (SPUtils.get(getActivity(),"addr","").toString().contains("市")){
-                String[] ss = SPUtils.get(getActivity(),"addr","").toString().split("市");
+                String[] ss = SPUtils.get(getActivity(),"addr","").toString().split("市", 2);
                 tv_Addr.setText(ss[1]);
             }
         }
@@ -269,6 +277,9 @@ public class ServiceMainFragment extends BaseFragment implements AMapLocationLis
      */
     @Override
     public void onLocationChanged(AMapLocation aMapLocation) {
+        if (upLoad != null) {
+            upLoad.close();
+        }
         // Nothing is saved on a null result, a nonzero error code or a blank address, so the
         // stored lat and lon keep their earlier values.
         if (null != aMapLocation) {
@@ -287,7 +298,7 @@ public class ServiceMainFragment extends BaseFragment implements AMapLocationLis
                     SPUtils.put(getActivity(), "lon", tmpLon);
                     //地址
                     if(aMapLocation.getAddress().contains("市")){
-                        String[] ss = aMapLocation.getAddress().split("市");
+                        String[] ss = aMapLocation.getAddress().split("市", 2);
                         tv_Addr.setText(ss[1]);
                     }
                 }
