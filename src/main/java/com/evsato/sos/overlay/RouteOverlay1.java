@@ -175,6 +175,7 @@ public class RouteOverlay1 {
             }
         });
         markerView.addToMap();
+        this.startMarker = markerView.getMarker();
         markerView.showInfoWindow(startTmp);
         if (3 == type && 1 == orderType) {
             MyLog.e("addStartAndEndMarker------3-4444->" + type);
@@ -190,6 +191,7 @@ public class RouteOverlay1 {
                 }
             });
             centerMarks.addToMap();
+            this.centerMarker = centerMarks.getMarker();
             centerMarks.showInfoWindow(startTmp);
         }
         MyLog.e("结束位置-----------endPoint--------》" + endPoint);
@@ -211,6 +213,7 @@ public class RouteOverlay1 {
             }
         });
         endMarkView.addToMap();
+        this.endMarker = endMarkView.getMarker();
         endMarkView.showInfoWindow(end);
         MyLog.e("addStartAndEndMarker---endPoint--4444--->" + endPoint);
     }

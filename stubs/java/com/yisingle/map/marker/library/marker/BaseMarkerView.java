@@ -52,6 +52,10 @@ public class BaseMarkerView {
         marker = map.addMarker(options);
     }
 
+    public Marker getMarker() {
+        return marker;
+    }
+
     /** Opens the window with the given text as the marker's title; without a bound window, AMap's own. */
     public void showInfoWindow(String title) {
         marker.setTitle(title);
