@@ -59,8 +59,8 @@ public class OrderPresenter extends RxPresenter<OrderContract.orderView> impleme
                     public void onNext(Response<ResponseBody> response) {
                         try {
                             // body() is null when the HTTP status is not 2xx. The resulting
-                            // NullPointerException is caught below and only printed, with no view
-                            // callback. string() reads and closes the body, so it can be called
+                            // NullPointerException is caught below and reported through the view's
+                            // error callback. string() reads and closes the body, so it can be called
                             // only once.
                             String str = response.body().string();
                             MyLog.e("订单信息  str---->" + str);
@@ -108,15 +108,19 @@ public class OrderPresenter extends RxPresenter<OrderContract.orderView> impleme
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            mView.getOrderListDataError("数据加载失败");
                         } catch (IOException e) {
                             e.printStackTrace();
+                            mView.getOrderListDataError("当前网络信号较弱");
                         } catch (NullPointerException e) {
                             e.printStackTrace();
+                            mView.getOrderListDataError("数据加载失败");
                         }
                     }
 
                     @Override
                     public void onError(Throwable e) {
+                        mView.getOrderListDataError("当前网络信号较弱");
                     }
 
                     @Override
@@ -155,16 +159,19 @@ public class OrderPresenter extends RxPresenter<OrderContract.orderView> impleme
 
                             } else {
                                 // Any code of 0 or below lands here and shows the server's "info"
-                                // text. A missing "info" throws JSONException, which is only
-                                // printed.
+                                // text. A missing "info" throws JSONException, which is reported
+                                // as the weak-signal error.
                                 mView.changeOrderAddrsError(result.getString("info"));
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            mView.changeOrderAddrsError("当前网络信号较弱");
                         } catch (IOException e) {
                             e.printStackTrace();
+                            mView.changeOrderAddrsError("当前网络信号较弱");
                         } catch (NullPointerException e) {
                             e.printStackTrace();
+                            mView.changeOrderAddrsError("当前网络信号较弱");
                         }
                     }
 
@@ -215,10 +222,13 @@ public class OrderPresenter extends RxPresenter<OrderContract.orderView> impleme
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            mView.regainOrderMerchantError("当前网络信号较弱");
                         } catch (IOException e) {
                             e.printStackTrace();
+                            mView.regainOrderMerchantError("当前网络信号较弱");
                         } catch (NullPointerException e) {
                             e.printStackTrace();
+                            mView.regainOrderMerchantError("当前网络信号较弱");
                         }
                     }
 
@@ -265,10 +275,13 @@ public class OrderPresenter extends RxPresenter<OrderContract.orderView> impleme
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            mView.cancelOrderMerchantError("当前网络信号较弱");
                         } catch (IOException e) {
                             e.printStackTrace();
+                            mView.cancelOrderMerchantError("当前网络信号较弱");
                         } catch (NullPointerException e) {
                             e.printStackTrace();
+                            mView.cancelOrderMerchantError("当前网络信号较弱");
                         }
                     }
 
@@ -315,10 +328,13 @@ public class OrderPresenter extends RxPresenter<OrderContract.orderView> impleme
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            mView.rejectOrderMerchantError("当前网络信号较弱");
                         } catch (IOException e) {
                             e.printStackTrace();
+                            mView.rejectOrderMerchantError("当前网络信号较弱");
                         } catch (NullPointerException e) {
                             e.printStackTrace();
+                            mView.rejectOrderMerchantError("当前网络信号较弱");
                         }
                     }
 
@@ -418,10 +434,13 @@ public class OrderPresenter extends RxPresenter<OrderContract.orderView> impleme
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            mView.getMerchantOrderListDataError("数据加载失败");
                         } catch (IOException e) {
                             e.printStackTrace();
+                            mView.getMerchantOrderListDataError("当前网络信号较弱");
                         } catch (NullPointerException e) {
                             e.printStackTrace();
+                            mView.getMerchantOrderListDataError("数据加载失败");
                         }
                     }
 
@@ -512,10 +531,13 @@ public class OrderPresenter extends RxPresenter<OrderContract.orderView> impleme
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            mView.regainOrderMerchantError("当前网络信号较弱");
                         } catch (IOException e) {
                             e.printStackTrace();
+                            mView.regainOrderMerchantError("当前网络信号较弱");
                         } catch (NullPointerException e) {
                             e.printStackTrace();
+                            mView.regainOrderMerchantError("当前网络信号较弱");
                         }
                     }
 
@@ -638,10 +660,13 @@ public class OrderPresenter extends RxPresenter<OrderContract.orderView> impleme
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            mView.toendOrderAddrsError("当前网络信号较弱");
                         } catch (IOException e) {
                             e.printStackTrace();
+                            mView.toendOrderAddrsError("当前网络信号较弱");
                         } catch (NullPointerException e) {
                             e.printStackTrace();
+                            mView.toendOrderAddrsError("当前网络信号较弱");
                         }
                     }
 
