@@ -99,10 +99,13 @@ abstract class ServerReply implements Observer<Response<ResponseBody>> {
             }
         } catch (JSONException e) {
             e.printStackTrace();
+            onFail(WEAK_SIGNAL);
         } catch (IOException e) {
             e.printStackTrace();
+            onFail(WEAK_SIGNAL);
         } catch (NullPointerException e) {
             e.printStackTrace();
+            onFail(WEAK_SIGNAL);
         }
     }
 
