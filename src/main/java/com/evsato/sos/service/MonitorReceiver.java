@@ -121,7 +121,8 @@ public class MonitorReceiver extends BroadcastReceiver{
         // is case-sensitive, so the stored text must match the literal exactly. Branches are
         // tested top to bottom and the first match wins, so a name listed twice only ever uses its
         // first branch. With nothing stored, the default "" matches no branch and mainIntent is
-        // left as it was.
+        // left null.
+        mainIntent = null;
         if (SPUtils.get(mContext,"saveActivity","").toString().equals("MainActivity")){
             // The key "MainActivity" opens NewMainActivity, so the stored string is not always the
             // simple name of the class it launches.
