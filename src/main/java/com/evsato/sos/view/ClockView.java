@@ -128,7 +128,9 @@ public class ClockView extends TextView {
                 // = 13000, and now = 12000 gives 13000.
                 long next = now + (1000 - now % 1000);
 
-                mHandler.postAtTime(mTicker, next);
+                if (!mTickerStopped) {
+                    mHandler.postAtTime(mTicker, next);
+                }
             }
         };
 
@@ -169,6 +171,9 @@ public class ClockView extends TextView {
     public void onDetachedFromWindow() {
         super.onDetachedFromWindow();
         mTickerStopped = true;
+        if (mHandler != null) {
+            mHandler.removeCallbacks(mTicker);
+        }
     }
 
     /**
