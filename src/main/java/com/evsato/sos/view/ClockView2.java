@@ -64,6 +64,7 @@ public class ClockView2 extends TextView {
                     if (null != mClockListener) {
                         mClockListener.timeEnd();
                     }
+                    return;
                 }else{
                     // Decrement before display, so 120 first shows "请在1分59秒内到达现场".
                     longTime--;
@@ -111,6 +112,7 @@ public class ClockView2 extends TextView {
     public void onDetachedFromWindow() {
         super.onDetachedFromWindow();
         mTickerStopped = true;
+        mHandler.removeCallbacks(mTicker);
     }
 
     /**
