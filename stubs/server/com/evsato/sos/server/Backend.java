@@ -530,19 +530,14 @@ public class Backend {
                 groups.getAsJsonArray(g).add(pictureJson(p));
             }
         }
-        // The rescue screens read the last step2 entry and the first roadwork entry unconditionally:
-        // an empty slot is an entry without a picture.
-        for (String g : new String[]{"step2", "roadwork"}) {
-            if (groups.getAsJsonArray(g).size() == 0) {
-                JsonObject empty = new JsonObject();
-                empty.addProperty("picture", "");
-                empty.addProperty("thumb", "");
-                empty.addProperty("doman", "");
-                if (g.equals("step2")) {
-                    empty.addProperty("ser", 0);
-                }
-                groups.getAsJsonArray(g).add(empty);
-            }
+        // The order screens read the first roadwork entry unconditionally: an empty slot is an entry
+        // without a picture.
+        if (groups.getAsJsonArray("roadwork").size() == 0) {
+            JsonObject empty = new JsonObject();
+            empty.addProperty("picture", "");
+            empty.addProperty("thumb", "");
+            empty.addProperty("doman", "");
+            groups.getAsJsonArray("roadwork").add(empty);
         }
         d.add("picture", groups);
         return d;
