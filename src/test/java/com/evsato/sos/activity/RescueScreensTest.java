@@ -255,6 +255,16 @@ public class RescueScreensTest extends AppTest {
     }
 
     @Test
+    public void photosReadBackBeforeAnyStep2Photo() throws Exception {
+        // only the 施工单 is taken, no step2 photo yet: opened again, the screen still shows it
+        String id = arrivedOrder(2);
+        takePhoto(open(PowerRescueActivity.class, id, 2), R.id.f_Roadwork);
+        assertEquals("照片上传成功", toast());
+        ImageView roadwork = open(PowerRescueActivity.class, id, 2).findViewById(R.id.iv_Roadwork);
+        idleUntil(() -> roadwork.getDrawable() != null);
+    }
+
+    @Test
     public void uploadRefusedOrFailed() throws Exception {
         String taken = arrivedOrder(2);
         String id = arrivedOrder(2);
