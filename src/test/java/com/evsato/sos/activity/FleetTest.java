@@ -360,12 +360,10 @@ public class FleetTest extends AppTest {
         click(commit);
         assertEquals("请选择指派司机", ShadowToast.getTextOfLatestToast());
         pickDriver(form, "张师傅");
-        click(commit);
-        // 困境救援 (4) needs a destination too
-        assertEquals("请选择报案人目的地", ShadowToast.getTextOfLatestToast());
-        idle();
-        assertFalse(form.isFinishing());
-        assertNull(rowWith(rows("13800000001", "order/list", "act", "waiting", "page", "1", "size", "10"),
+        // 困境救援 (4) hides the destination row: the case is sent without one
+        assertEquals("发布案件成功", toastOf(commit));
+        assertTrue(form.isFinishing());
+        assertNotNull(rowWith(rows("13800000001", "order/list", "act", "waiting", "page", "1", "size", "10"),
                 "contact", "赵先生"));
     }
 
