@@ -24,6 +24,9 @@ public class Places {
         place("科技园", "南山区", "广东省深圳市南山区科技园", 22.540503, 113.934528);
         place("科技园南区", "南山区", "广东省深圳市南山区科技园南区", 22.530540, 113.947620);
         place("深圳湾科技生态园", "南山区", "广东省深圳市南山区深圳湾科技生态园", 22.528, 113.946);
+        // 东莞 is a city without districts
+        place("东莞汽车总站", null, "广东省东莞市东莞汽车总站", 23.040500, 113.748600);
+        ALL.get(ALL.size() - 1).setLocality("东莞市");
     }
 
     static void place(String name, String district, String line, double lat, double lon) {

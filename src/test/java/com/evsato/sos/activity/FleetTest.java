@@ -329,6 +329,28 @@ public class FleetTest extends AppTest {
     }
 
     @Test
+    public void j42PublishACaseInACityWithoutDistricts() throws Exception {
+        AddCaseActivity form = tap(fleet(), R.id.ll_AddOrder, AddCaseActivity.class);
+        setPref("city", "东莞市");
+        type(form, R.id.et_CaseContact, "钱先生");
+        type(form, R.id.et_CasePhone, "13912345001");
+        type(form, R.id.et_CaseCarNum, "粤S88888");
+        type(form, R.id.et_CaseCarModel, "丰田卡罗拉");
+        pick(form, R.id.ll_HelpType, 1);
+        assertEquals("搭电救援", text(form, R.id.tv_HelpType));
+        pick(form, R.id.ll_CarType, 0);
+        pickPlace(form, R.id.ll_CaseStartAddr, "汽车总站", "东莞汽车总站");
+        pickDriver(form, "王师傅");
+
+        assertEquals("发布案件成功", toastOf(form.findViewById(R.id.tv_Commit)));
+        JsonObject mine = rowWith(rows("13800000004", "order/list", "act", "waiting", "page", "1", "size", "10"),
+                "contact", "钱先生");
+        assertEquals("广东省", mine.get("a_province").getAsString());
+        assertEquals("东莞市", mine.get("a_city").getAsString());
+        assertEquals("", mine.get("a_area").getAsString());
+    }
+
+    @Test
     public void j42InputChecksInOrder() throws Exception {
         AddCaseActivity form = tap(fleet(), R.id.ll_AddOrder, AddCaseActivity.class);
         View commit = form.findViewById(R.id.tv_Commit);
