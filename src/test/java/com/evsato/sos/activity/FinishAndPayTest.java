@@ -183,6 +183,8 @@ public class FinishAndPayTest extends AppTest {
     @Test
     public void j26DifferencePaidOffline() throws Exception {
         OrderServicesFinishActivity screen = finishScreen(TOWING);
+        click(screen.findViewById(R.id.rb_WF)); // 辅助轮 使用, then 不用: no wheel is charged
+        click(screen.findViewById(R.id.rb_DF));
         click(askForDifference(screen).findViewById(R.id.tv_Ok)); // 线下支付
 
         assertEquals("￥ 180.00", shownTotal(next(screen, OrderFinishActivity.class)));
