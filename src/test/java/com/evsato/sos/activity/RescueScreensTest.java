@@ -230,6 +230,14 @@ public class RescueScreensTest extends AppTest {
         click(repair.findViewById(R.id.rl_Repair3));
         ImageView example = ShadowDialog.getLatestDialog().findViewById(R.id.iv_Pic);
         assertEquals(R.mipmap.item_repair3, shadowOf(example.getDrawable()).getCreatedFromResId());
+
+        // 抢修前 tapped while the scene photo still uploads: the photo is still filed as the scene photo
+        String id = arrivedOrder(7);
+        Activity busy = open(RepairRescueActivity.class, id, 7);
+        takePhoto(busy, R.id.f_Mancar);
+        click(busy.findViewById(R.id.f_RepairBefore));
+        assertEquals("照片上传成功", toast());
+        assertEquals(1, server.order(id).getAsJsonObject("picture").getAsJsonArray("step1").size());
     }
 
     @Test
