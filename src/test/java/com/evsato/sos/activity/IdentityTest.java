@@ -1,11 +1,14 @@
 package com.evsato.sos.activity;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.location.Location;
+import android.location.LocationManager;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.ViewGroup;
@@ -15,6 +18,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.evsato.sos.AppTest;
+import com.evsato.sos.Places;
 import com.evsato.sos.R;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.EncodeHintType;
@@ -24,12 +28,14 @@ import com.google.zxing.qrcode.QRCodeWriter;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.time.Duration;
 import java.util.Collections;
 
 import static org.junit.Assert.assertEquals;
@@ -38,6 +44,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** Identity verification (J9) and the registration variants. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = Places.class)
 public class IdentityTest extends AppTest {
     private static final String DRIVER = "13800000002";
 
@@ -103,6 +110,13 @@ public class IdentityTest extends AppTest {
 
     @Test
     public void j9VerifyIdentityThenMainScreen() throws Exception {
+        // the driver stands at 深南大道6008号 (福田区): location fixes keep arriving while the form is filled
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(22.543099);
+        fix.setLongitude(114.057868);
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(LocationManager.class))
+                .setLastKnownLocation(LocationManager.GPS_PROVIDER, fix);
         UsrIdCardRegActivity reg = identityScreen();
         EditText name = reg.findViewById(R.id.et_Name);
         EditText number = reg.findViewById(R.id.et_IdCard);
@@ -117,6 +131,7 @@ public class IdentityTest extends AppTest {
         assertEquals("2035.03.03", date.getText().toString());
 
         selectCity(reg, "广东省", "深圳市", "南山区");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3)); // a fix arrives after the pick
         assertEquals("广东省 深圳市 南山区", ((TextView) reg.findViewById(R.id.tv_D)).getText().toString());
 
         click(reg.findViewById(R.id.tv_Commit));
@@ -131,6 +146,7 @@ public class IdentityTest extends AppTest {
         assertEquals(1, server.user(DRIVER).get("check_status").getAsInt());
         assertEquals("440301199003033333", server.user(DRIVER).get("number").getAsString());
         assertEquals("深圳市", server.user(DRIVER).get("city").getAsString());
+        assertEquals("南山区", server.user(DRIVER).get("area").getAsString()); // the picked district, not the fix's
     }
 
     @Test
