@@ -14,11 +14,14 @@ import android.widget.TextView;
 
 import cn.bingoogolapple.photopicker.activity.BGAPhotoPreviewActivity;
 
+import com.amap.api.services.help.Tip;
 import com.evsato.sos.AppTest;
 import com.evsato.sos.R;
+import com.evsato.sos.event.AddrsEvent;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import org.greenrobot.eventbus.EventBus;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -134,8 +137,12 @@ public class RescueScreensTest extends AppTest {
 
     /** Taps the slot and answers the picker it opens with a small photo. */
     private static void takePhoto(Activity activity, int slot) throws Exception {
+        takePhoto(activity, activity.findViewById(slot));
+    }
+
+    private static void takePhoto(Activity activity, View slot) throws Exception {
         ShadowToast.reset();
-        click(activity.findViewById(slot));
+        click(slot);
         Intent pick = nextStarted(activity);
         Bitmap bitmap = Bitmap.createBitmap(320, 240, Bitmap.Config.ARGB_8888);
         new Canvas(bitmap).drawColor(Color.rgb(230, 230, 230));
@@ -199,10 +206,22 @@ public class RescueScreensTest extends AppTest {
 
     @Test
     public void tireRescue() throws Exception {
-        rescue(TireRescueActivity.class, 3, OrderServicesFinishActivity.class,
+        Activity done = rescue(TireRescueActivity.class, 3, OrderServicesFinishActivity.class,
                 R.id.f_Mancar, "请上传救援起点(客户与故障车合影)照片", R.id.f_Vin, "请上传车架号照片",
                 R.id.f_Tirebefore, "请上传换胎前(含车牌)照片", R.id.f_Tireworking, "请上传换胎中(含车牌)照片",
                 R.id.f_Tirecomplate, "请上传换胎完成(含车牌)照片", R.id.f_Roadwork, "请上施工单照");
+
+        // an extra photo (其它取证), then the rescue address is changed: the details are read again and
+        // the extra photo is still listed once
+        Activity tire = open(TireRescueActivity.class, done.getIntent().getStringExtra("orderId"), 3);
+        TextView count = tire.findViewById(R.id.tv_OtherPicNum);
+        takePhoto(tire, (View) count.getParent());
+        assertEquals("照片上传成功", toast());
+        assertEquals("其它取证(1/5)", count.getText().toString());
+        ShadowLog.clear();
+        EventBus.getDefault().post(new AddrsEvent(53, new Tip()));
+        idleUntil(() -> ShadowLog.getLogs().stream().anyMatch(log -> log.msg.startsWith("orderDetailsBean1")));
+        assertEquals("其它取证(1/5)", count.getText().toString());
     }
 
     @Test
