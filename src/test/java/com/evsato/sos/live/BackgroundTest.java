@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -24,6 +25,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -74,6 +76,16 @@ public class BackgroundTest extends AppTest {
         setPref("saveActivity", "NewRunningOrderActivity");
         RuntimeEnvironment.getApplication().sendBroadcast(new Intent(Intent.ACTION_SCREEN_ON));
         started(main, NewRunningOrderActivity.class);
+        // the last screen is now one the receiver does not reopen (the photo viewer): the screen
+        // going off brings back nothing, not the running order again
+        shadowOf(Looper.getMainLooper()).idle();
+        while (shadowOf(main).getNextStartedActivity() != null) ;
+        setPref("saveActivity", "PicViewPageActivity");
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent(Intent.ACTION_SCREEN_OFF));
+        shadowOf(Looper.getMainLooper()).idle();
+        for (Intent next; (next = shadowOf(main).getNextStartedActivity()) != null; ) {
+            assertNotEquals(NewRunningOrderActivity.class.getName(), next.getComponent().getClassName());
+        }
     }
 
     /** The extras each screen's callers give it (beyond the common order extras). */
