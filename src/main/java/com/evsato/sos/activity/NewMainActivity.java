@@ -459,10 +459,11 @@ public class NewMainActivity extends BaseMvpActivity<LoginPresenter> implements 
         MyLog.e("IntentEvent------getType---->" + mIntentEvent.getType());
         // Type 1 closes the keep-alive screen, broadcasts "finish", then reopens the screen whose
         // simple class name is stored under "saveActivity". If the stored name matches no branch,
-        // mainIntent keeps whatever an earlier event set.
+        // nothing is reopened.
         if (mIntentEvent.getType() == 1) {
             KeepLiveManager.getInstance().finishKeepLiveActivity();
             mContext.sendBroadcast(new Intent("finish"));
+            mainIntent = null;
 
             if (SPUtils.get(mContext, "saveActivity", "").toString().equals("MainActivity")) {
                 mainIntent = new Intent(mContext, NewMainActivity.class);
@@ -581,8 +582,10 @@ public class NewMainActivity extends BaseMvpActivity<LoginPresenter> implements 
             }
 
             // NEW_TASK is set because the start goes through mContext.
-            mainIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            mContext.startActivity(mainIntent);
+            if (mainIntent != null) {
+                mainIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                mContext.startActivity(mainIntent);
+            }
         }
 
 

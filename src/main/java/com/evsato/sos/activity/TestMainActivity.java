@@ -640,6 +640,7 @@ public class TestMainActivity extends BaseMvpActivity<LoginPresenter> implements
         if (muponesms.getType() == 1) {
             KeepLiveManager.getInstance().finishKeepLiveActivity();
             mContext.sendBroadcast(new Intent("finish"));
+            mainIntent = null;
             if (SPUtils.get(mContext, "saveActivity", "").toString().equals("MainActivity")) {
 
                 mainIntent = new Intent(mContext, NewMainActivity.class);
@@ -769,8 +770,10 @@ public class TestMainActivity extends BaseMvpActivity<LoginPresenter> implements
             } else if (SPUtils.get(mContext, "saveActivity", "").toString().equals("WebViewActivity2")) {
                 mainIntent = new Intent(mContext, WebViewActivity2.class);
             }
-            mainIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            mContext.startActivity(mainIntent);
+            if (mainIntent != null) {
+                mainIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                mContext.startActivity(mainIntent);
+            }
         }
 
     }

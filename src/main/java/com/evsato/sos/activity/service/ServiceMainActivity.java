@@ -454,6 +454,7 @@ public class ServiceMainActivity extends BaseMvpActivity<OrderPresenter> impleme
         if(event.getType() == 1){
             KeepLiveManager.getInstance().finishKeepLiveActivity();
             mContext.sendBroadcast(new Intent("finish"));
+            mainIntent = null;
             // The stored name is compared exactly, and the first match wins. A name listed twice
             // only ever reaches its first branch.
             if(SPUtils.get(mContext, "saveActivity", "").toString().equals("MainActivity")){
@@ -574,8 +575,7 @@ public class ServiceMainActivity extends BaseMvpActivity<OrderPresenter> impleme
                 mainIntent = new Intent(mContext, WebViewActivity2.class);
             }
 
-            // mainIntent is a field. When no name matches, the intent from an earlier type-1 event
-            // is started again. It stays null only until some name has matched.
+            // When no name matches, nothing is started.
             if (mainIntent != null) {
                 mainIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 mContext.startActivity(mainIntent);
