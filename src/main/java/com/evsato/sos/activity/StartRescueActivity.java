@@ -1206,6 +1206,14 @@ public class StartRescueActivity extends BaseMvpActivity<LoginPresenter> impleme
     }
 
     @Override
+    protected void onRestart() {
+        super.onRestart();
+        if (mLocationClient != null) {
+            mLocationClient.startLocation();
+        }
+    }
+
+    @Override
     protected void onStop() {
         super.onStop();
         //停止定位

@@ -1289,6 +1289,14 @@ public class TireRescueActivity extends BaseMvpActivity<LoginPresenter> implemen
     }
 
     @Override
+    protected void onRestart() {
+        super.onRestart();
+        if (mLocationClient != null) {
+            mLocationClient.startLocation();
+        }
+    }
+
+    @Override
     protected void onStop() {
         super.onStop();
         //停止定位

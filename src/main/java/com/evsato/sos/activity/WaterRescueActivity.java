@@ -1354,9 +1354,16 @@ public class WaterRescueActivity extends BaseMvpActivity<LoginPresenter> impleme
         mLocationClient.startLocation();
     }
 
+    @Override
+    protected void onRestart() {
+        super.onRestart();
+        if (mLocationClient != null) {
+            mLocationClient.startLocation();
+        }
+    }
+
     /**
-     * Location updates stop when the screen is hidden; iv_RefreshGps starts them again through
-     * startMLocation.
+     * Location updates stop when the screen is hidden; onRestart starts them again.
      */
     @Override
     protected void onStop() {
