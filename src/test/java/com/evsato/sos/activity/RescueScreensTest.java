@@ -117,9 +117,9 @@ public class RescueScreensTest extends AppTest {
         return n;
     }
 
-    /** The order's first photo, as the server serves it, carries the watermark: blue text on the grey picture. */
-    private void assertWatermarked(String orderId) throws Exception {
-        JsonObject p = server.order(orderId).getAsJsonObject("picture").getAsJsonArray("step1").get(0).getAsJsonObject();
+    /** The first photo of the order's group, as the server serves it, carries the watermark: blue text on the grey picture. */
+    private void assertWatermarked(String orderId, String group) throws Exception {
+        JsonObject p = server.order(orderId).getAsJsonObject("picture").getAsJsonArray(group).get(0).getAsJsonObject();
         try (Response response = http.newCall(new Request.Builder()
                 .url(p.get("doman").getAsString() + p.get("picture").getAsString()).build()).execute()) {
             byte[] bytes = response.body().bytes();
@@ -170,7 +170,7 @@ public class RescueScreensTest extends AppTest {
             assertEquals("照片上传成功", toast());
         }
         assertEquals(slots.length / 2, photos(id));
-        assertWatermarked(id);
+        assertWatermarked(id, "step1");
 
         ImageView thumb = activity.findViewById(R.id.iv_Mancar);
         idleUntil(() -> thumb.getDrawable() != null);
@@ -226,10 +226,19 @@ public class RescueScreensTest extends AppTest {
 
     @Test
     public void dilemmaRescue() throws Exception {
-        rescue(DilemmaRescueActivity.class, 4, OrderServicesFinishActivity.class,
+        Activity again = rescue(DilemmaRescueActivity.class, 4, OrderServicesFinishActivity.class,
                 R.id.f_Mancar, "请上传救援现场(含受困部位与车牌)照片", R.id.f_Vin, "请上传车架号照片",
                 R.id.f_Rescuebefore, "请重新上传救援过程(含车牌)照片", R.id.f_Rescueunderway, "请重新上传救援完成(含车牌)照片",
                 R.id.f_Roadwork, "请上施工单照");
+        // the rescue-process photo (step2's first) is watermarked like the others
+        assertWatermarked(again.getIntent().getStringExtra("orderId"), "step2");
+
+        // on a device that has never saved a location, the screen still shows the order
+        setPref("lat", "");
+        setPref("lon", "");
+        Activity fresh = Robolectric.buildActivity(DilemmaRescueActivity.class, again.getIntent()).setup().get();
+        TextView plate = fresh.findViewById(R.id.tv_CarNum);
+        idleUntil(() -> plate.getText().toString().equals("粤B88888"));
     }
 
     @Test
