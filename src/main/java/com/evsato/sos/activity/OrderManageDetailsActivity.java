@@ -380,6 +380,7 @@ public class OrderManageDetailsActivity extends BaseMvpActivity<LoginPresenter> 
             mLocationClient.onDestroy();
             mLocationClient = null;
         }
+        EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
 

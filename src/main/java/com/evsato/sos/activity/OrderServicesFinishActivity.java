@@ -580,6 +580,7 @@ public class OrderServicesFinishActivity extends BaseMvpActivity<LoginPresenter>
             mLocationClient.onDestroy();
             mLocationClient = null;
         }
+        EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
 

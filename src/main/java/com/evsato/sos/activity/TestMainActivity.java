@@ -946,6 +946,7 @@ public class TestMainActivity extends BaseMvpActivity<LoginPresenter> implements
         if (trackReceiver != null) {
             unregisterReceiver(trackReceiver);
         }
+        EventBus.getDefault().unregister(this);
     }
 
     private void selectedFragment(int i) {
