@@ -226,6 +226,16 @@ public class WalletTest extends AppTest {
         Intent set = started(withdraw, SetPayPasMobileActivity.class);
         assertEquals("13800000002", set.getStringExtra("mobile"));
         assertEquals("1", set.getStringExtra("type"));
+
+        // the server can't be reached: with no balance and no pay settings, 全部 and 提现 do nothing
+        server.shutdown();
+        withdraw = Robolectric.buildActivity(NewRechargeActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), NewRechargeActivity.class).putExtra("type", 1)).setup().get();
+        click(withdraw.findViewById(R.id.tv_AllMoeny));
+        assertEquals("", ((EditText) withdraw.findViewById(R.id.et_InputMoney)).getText().toString());
+        type(withdraw.findViewById(R.id.et_InputMoney), "10");
+        click(withdraw.findViewById(R.id.tv_Commit));
+        assertFalse(withdraw.isFinishing());
     }
 
     @Test
