@@ -44,6 +44,7 @@ import okhttp3.Request;
 import okhttp3.Response;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -317,6 +318,15 @@ public class RunningOrderTest extends AppTest {
         click(empty.findViewById(R.id.tv_Commit));
         idleUntil(empty::isFinishing);
         assertEquals(6, status(server.order("1001")));
+
+        // the order can't be loaded (server down): 空驶 and the GPS refresh leave the screen open
+        server.shutdown();
+        run = Robolectric.buildActivity(NewRunningOrderActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+                NewRunningOrderActivity.class).putExtra("orderId", "1001").putExtra("addrType", 0).putExtra("orderType", 0))
+                .setup().get();
+        click(run.findViewById(R.id.tv_OrderCancel));
+        click(run.findViewById(R.id.iv_RefreshGps));
+        assertFalse(run.isFinishing());
     }
 
     @Test
