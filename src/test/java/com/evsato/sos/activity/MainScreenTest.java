@@ -282,6 +282,18 @@ public class MainScreenTest extends AppTest {
         assertEquals("1008", started(main, DilemmaRescueActivity.class).getStringExtra("orderId"));
         tap(list, "SOS202401003", R.id.ll_OrderDetails);
         assertEquals("1003", started(main, NewRunningOrderActivity.class).getStringExtra("orderId"));
+
+        // four more in service: a pull-up adds the sixth below the first five
+        for (int i = 0; i < 4; i++) {
+            String id = call("13800000003", "merchant/case/publish", "contact", "客户" + i, "phone", "1381111000" + i,
+                    "car_no", "粤B1000" + i, "type", "2", "address", "深圳市福田区" + i, "theodolitic", "114.06,22.54",
+                    "driver_id", "104").getAsJsonObject("data").get("id").getAsString();
+            call("13800000004", "order/accept", "order_id", id, "address", "深南大道", "location", "114.057868,22.543099");
+        }
+        drag(main.workingFragment.smartRefreshLayout, 800);
+        idleUntil(() -> rows(list) == 5);
+        drag(main.workingFragment.smartRefreshLayout, -800);
+        idleUntil(() -> rows(list) == 6);
     }
 
     @Test
