@@ -157,6 +157,13 @@ public class OrderHistoryTest extends AppTest {
         showsRows(cash, no(1006), no(1191), no(1192), no(1193), no(1194));
         drag(cash.getView().findViewById(R.id.refreshLayout), -800);
         showsRows(cash, no(1006), no(1191), no(1192), no(1193), no(1194), no(1195));
+        // a pull-up after a period stays inside it
+        click(cash.getView().findViewById(R.id.tv_Week));
+        showsRows(cash, no(1005), no(1006));
+        ShadowToast.reset();
+        drag(cash.getView().findViewById(R.id.refreshLayout), -800);
+        assertEquals("已是最新数据", toast());
+        showsRows(cash, no(1005), no(1006));
 
         search(screen, "孙女士");
         showsRows(cash, no(1006));
