@@ -404,4 +404,9 @@ public class MainFragment extends BaseFragment implements AMapLocationListener {
     }
 
 
+    @Override
+    public void onDestroyView() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroyView();
+    }
 }

@@ -1236,6 +1236,7 @@ public class MainOrderFragment extends BaseMvpFragment<LoginPresenter> implement
     @Override
     public void onDestroyView() {
         pollingUtil.endPolling(runnable);
+        EventBus.getDefault().unregister(this);
         super.onDestroyView();
     }
 }

@@ -1326,6 +1326,7 @@ public class OnlineOrderFragment extends BaseMvpFragment<LoginPresenter> impleme
     @Override
     public void onDestroyView() {
         pollingUtil.endPolling(runnable);
+        EventBus.getDefault().unregister(this);
         super.onDestroyView();
     }
 }

@@ -946,4 +946,9 @@ public class OrderManagaFragment extends BaseMvpFragment<LoginPresenter> impleme
 
     }
 
+    @Override
+    public void onDestroyView() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroyView();
+    }
 }

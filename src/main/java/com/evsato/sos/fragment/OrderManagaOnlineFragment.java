@@ -998,4 +998,9 @@ public class OrderManagaOnlineFragment extends BaseMvpFragment<LoginPresenter> i
 
 
 
+    @Override
+    public void onDestroyView() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroyView();
+    }
 }

@@ -867,4 +867,9 @@ public class OrderManagaOtherFragment extends BaseMvpFragment<LoginPresenter> im
     }
 
 
+    @Override
+    public void onDestroyView() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroyView();
+    }
 }

@@ -1478,6 +1478,7 @@ public class CaseOnlineFragment extends BaseMvpFragment<OrderPresenter> implemen
     @Override
     public void onDestroyView() {
         pollingUtil.endPolling(runnable);
+        EventBus.getDefault().unregister(this);
         super.onDestroyView();
     }
 }

@@ -527,4 +527,9 @@ public class ServiceMoreFragment extends BaseMvpFragment<UsrDataPresenter> imple
         mPresenter.getUsrWallet();
     }
 
+    @Override
+    public void onDestroyView() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroyView();
+    }
 }
