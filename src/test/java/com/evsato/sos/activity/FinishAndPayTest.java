@@ -46,7 +46,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Finishing the service and collecting the price difference (J26, J27a, J27b, J28). */
+/** Finishing the service and collecting the price difference. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class FinishAndPayTest extends AppTest {
     private static final String DRIVER = "13800000001";
@@ -119,7 +119,7 @@ public class FinishAndPayTest extends AppTest {
     }
 
     @Test
-    public void j26ContractOrderConfirmsAndFinishes() throws Exception {
+    public void contractOrderConfirmsAndFinishes() throws Exception {
         for (String step : new String[]{"order/accept", "order/arriveStart", "order/toEnd", "order/arriveEnd"}) {
             call(step, "order_id", "1001", "address", "深圳市南山区", "location", "113.94,22.53");
         }
@@ -147,7 +147,7 @@ public class FinishAndPayTest extends AppTest {
     }
 
     @Test
-    public void j26CashOrderWithoutDifferenceFinishes() throws Exception {
+    public void cashOrderWithoutDifferenceFinishes() throws Exception {
         call("order/grab", "order_id", "1003", "address", "深圳市福田区", "location", "114.02,22.53", "grab_type", "1");
         call("order/arriveStart", "order_id", "1003", "address", "深圳市福田区", "location", "114.02,22.53");
         OrderServicesFinishActivity screen = finishScreen("1003");
@@ -160,7 +160,7 @@ public class FinishAndPayTest extends AppTest {
     }
 
     @Test
-    public void j27aDifferencePaidOnlineByQrCode() throws Exception {
+    public void differencePaidOnlineByQrCode() throws Exception {
         OrderServicesFinishActivity screen = finishScreen(TOWING);
         click(askForDifference(screen).findViewById(R.id.tv_Cancel)); // 线上收款
         WaitPayCodeActivity pay = next(screen, WaitPayCodeActivity.class);
@@ -181,7 +181,7 @@ public class FinishAndPayTest extends AppTest {
     }
 
     @Test
-    public void j26DifferencePaidOffline() throws Exception {
+    public void differencePaidOffline() throws Exception {
         OrderServicesFinishActivity screen = finishScreen(TOWING);
         click(screen.findViewById(R.id.rb_WF)); // 辅助轮 使用, then 不用: no wheel is charged
         click(screen.findViewById(R.id.rb_DF));
@@ -195,7 +195,7 @@ public class FinishAndPayTest extends AppTest {
 
     /** Every 5 s the screen asks whether the customer paid: unpaid keeps waiting (recall offered), paid lets it finish. */
     @Test
-    public void j27aPaymentPoll() throws Exception {
+    public void paymentPoll() throws Exception {
         driverOn(TOWING);
         call("order/confirmPrice", "order_id", TOWING, "go_distance", "4.0", "get_distance", "15", "use_wheels", "0",
                 "science", "0", "big_vehicle", "0", "one_two", "0", "full", "0", "way", "1");
@@ -224,7 +224,7 @@ public class FinishAndPayTest extends AppTest {
     }
 
     @Test
-    public void j27aRecallWithdrawsThePayRequest() throws Exception {
+    public void recallWithdrawsThePayRequest() throws Exception {
         OrderServicesFinishActivity screen = finishScreen(TOWING);
         click(askForDifference(screen).findViewById(R.id.tv_Cancel));
         WaitPayCodeActivity pay = next(screen, WaitPayCodeActivity.class);
@@ -242,7 +242,7 @@ public class FinishAndPayTest extends AppTest {
     }
 
     @Test
-    public void j28SignatureIsSaved() throws Exception {
+    public void signatureIsSaved() throws Exception {
         OrderSignActivity sign = Robolectric.buildActivity(OrderSignActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), OrderSignActivity.class).putExtra("name", "usr")).setup().get();
         click(sign.findViewById(R.id.tv_Save));

@@ -50,7 +50,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Fleet management for merchants (J41–J46). A tall screen, so that every list row is laid out. */
+/** Fleet management for merchants. A tall screen, so that every list row is laid out. */
 @Config(shadows = Places.class, qualifiers = "w400dp-h2000dp")
 public class FleetTest extends AppTest {
     /** The fleet owner of the seed: fleet 1 with drivers 101 (张师傅) and 104 (王师傅), cars 201–203. */
@@ -260,7 +260,7 @@ public class FleetTest extends AppTest {
     // ------------------------------------------------------------------ jobs
 
     @Test
-    public void j41DashboardFromMine() throws Exception {
+    public void dashboardFromMine() throws Exception {
         CarManageActivity fleet = fleet();
 
         assertEquals("车队管理", text(fleet, R.id.tv_Title));
@@ -287,7 +287,7 @@ public class FleetTest extends AppTest {
     }
 
     @Test
-    public void j42PublishACaseThatTheDriverSees() throws Exception {
+    public void publishACaseThatTheDriverSees() throws Exception {
         AddCaseActivity form = tap(fleet(), R.id.ll_AddOrder, AddCaseActivity.class);
         type(form, R.id.et_CaseContact, "赵先生");
         type(form, R.id.et_CasePhone, "13912345000");
@@ -329,7 +329,7 @@ public class FleetTest extends AppTest {
     }
 
     @Test
-    public void j42PublishACaseInACityWithoutDistricts() throws Exception {
+    public void publishACaseInACityWithoutDistricts() throws Exception {
         AddCaseActivity form = tap(fleet(), R.id.ll_AddOrder, AddCaseActivity.class);
         setPref("city", "东莞市");
         type(form, R.id.et_CaseContact, "钱先生");
@@ -351,7 +351,7 @@ public class FleetTest extends AppTest {
     }
 
     @Test
-    public void j42InputChecksInOrder() throws Exception {
+    public void inputChecksInOrder() throws Exception {
         AddCaseActivity form = tap(fleet(), R.id.ll_AddOrder, AddCaseActivity.class);
         View commit = form.findViewById(R.id.tv_Commit);
         click(commit);
@@ -390,7 +390,7 @@ public class FleetTest extends AppTest {
     }
 
     @Test
-    public void j43ManageCasesThroughTheirStates() throws Exception {
+    public void manageCasesThroughTheirStates() throws Exception {
         CarManageActivity fleet = fleet();
         CaseManageActivity cases = tap(fleet, R.id.ll_CaseManage, CaseManageActivity.class);
         RecyclerView waiting = page(cases, CaseWattingFragment.class).recyclerView;
@@ -442,7 +442,7 @@ public class FleetTest extends AppTest {
     }
 
     @Test
-    public void j44AssignACaseToANearbyDriver() throws Exception {
+    public void assignACaseToANearbyDriver() throws Exception {
         CaseManageActivity cases = tap(fleet(), R.id.ll_CaseManage, CaseManageActivity.class);
         RecyclerView waiting = page(cases, CaseWattingFragment.class).recyclerView;
         CaseToDriverActivity drivers = tap(row(waiting, "SOS202401007"), R.id.tv_AcceptOrder, cases,
@@ -472,7 +472,7 @@ public class FleetTest extends AppTest {
     }
 
     @Test
-    public void j45AddListAndDeleteDrivers() throws Exception {
+    public void addListAndDeleteDrivers() throws Exception {
         CarManageActivity fleet = fleet();
         // the tapped view is the whole 司机管理 row, not only its icon
         View entry = fleet.findViewById(R.id.iv_DriverManage);
@@ -528,7 +528,7 @@ public class FleetTest extends AppTest {
     }
 
     @Test
-    public void j46AddListAndDeleteCars() throws Exception {
+    public void addListAndDeleteCars() throws Exception {
         CarListActivity list = tap(fleet(), R.id.ll_CarManage, CarListActivity.class);
         ListView rows = list.findViewById(R.id.swipe_lv);
         assertEquals("平板拖车", ((TextView) row(rows, "粤B12345").findViewById(R.id.tv_CarModel)).getText());

@@ -42,7 +42,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Identity verification (J9) and the registration variants. */
+/** Identity verification and the registration variants. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(shadows = Places.class)
 public class IdentityTest extends AppTest {
@@ -109,7 +109,7 @@ public class IdentityTest extends AppTest {
     }
 
     @Test
-    public void j9VerifyIdentityThenMainScreen() throws Exception {
+    public void verifyIdentityThenMainScreen() throws Exception {
         // the driver stands at 深南大道6008号 (福田区): location fixes keep arriving while the form is filled
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         Location fix = new Location(LocationManager.GPS_PROVIDER);
@@ -150,7 +150,7 @@ public class IdentityTest extends AppTest {
     }
 
     @Test
-    public void j9InputChecks() throws Exception {
+    public void inputChecks() throws Exception {
         UsrIdCardRegActivity reg = identityScreen();
         click(reg.findViewById(R.id.tv_Commit));
         assertEquals("身份证正面未拍照", ShadowToast.getTextOfLatestToast());

@@ -47,7 +47,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The main screen after login: its tabs and order lists (J13–J18, J34), on a phone tall enough to show a page of orders. */
+/** The main screen after login: its tabs and order lists, on a phone tall enough to show a page of orders. */
 @Config(shadows = Places.class, qualifiers = "w360dp-h1600dp")
 public class MainScreenTest extends AppTest {
     static final String DRIVER = "13800000001";
@@ -156,7 +156,7 @@ public class MainScreenTest extends AppTest {
     }
 
     @Test
-    public void j13ContractListWithDistanceBadgesAndPolling() throws Exception {
+    public void contractListWithDistanceBadgesAndPolling() throws Exception {
         TestMainActivity main = main(DRIVER);
         MainOrderFragment waiting = page(main, MainOrderFragment.class);
         idleUntil(() -> row(waiting.recyclerView, "SOS202401001") != null);
@@ -193,7 +193,7 @@ public class MainScreenTest extends AppTest {
     }
 
     @Test
-    public void j14AcceptAContractOrder() throws Exception {
+    public void acceptAContractOrder() throws Exception {
         TestMainActivity main = main(DRIVER);
         MainOrderFragment waiting = page(main, MainOrderFragment.class);
         userLoaded(waiting);
@@ -207,7 +207,7 @@ public class MainScreenTest extends AppTest {
     }
 
     @Test
-    public void j15RejectAContractOrderAfterConfirming() throws Exception {
+    public void rejectAContractOrderAfterConfirming() throws Exception {
         TestMainActivity main = main(DRIVER);
         MainOrderFragment waiting = page(main, MainOrderFragment.class);
         userLoaded(waiting);
@@ -251,7 +251,7 @@ public class MainScreenTest extends AppTest {
     }
 
     @Test
-    public void j16GrabACashOrderWithItsChecks() throws Exception {
+    public void grabACashOrderWithItsChecks() throws Exception {
         checkLeadsTo(grab("13800000002"), "身份认证", UsrIdCardRegActivity.class);
         checkLeadsTo(grab("13800000171"), "保证金", DepositActivity.class);
         checkLeadsTo(grab("13800000172"), "车辆", AddCarActivity.class);
@@ -266,7 +266,7 @@ public class MainScreenTest extends AppTest {
     }
 
     @Test
-    public void j17InServiceListOpensTheScreenOfEachStatus() throws Exception {
+    public void inServiceListOpensTheScreenOfEachStatus() throws Exception {
         // driver 104 serves 1008 (status 3, 困境) and has just grabbed 1003 (status 2)
         call("13800000004", "order/grab", "order_id", "1003", "address", "深南大道", "location", "114.057868,22.543099",
                 "grab_type", "1");
@@ -297,7 +297,7 @@ public class MainScreenTest extends AppTest {
     }
 
     @Test
-    public void j18PushedOrderShowsTheDialogAndItsAcceptAccepts() throws Exception {
+    public void pushedOrderShowsTheDialogAndItsAcceptAccepts() throws Exception {
         TestMainActivity main = main(DRIVER);
         // the app reported its push registration id
         idleUntil(() -> main.userDataBeanTmp != null && !server.user(DRIVER).get("push_id").getAsString().isEmpty());
@@ -322,7 +322,7 @@ public class MainScreenTest extends AppTest {
     }
 
     @Test
-    public void j34MineShowsTheUserAndWalletAndOpensItsScreens() throws Exception {
+    public void mineShowsTheUserAndWalletAndOpensItsScreens() throws Exception {
         TestMainActivity main = main(DRIVER);
         click(main.findViewById(R.id.ll_mine));
         assertEquals("我的", text(main, R.id.tv_Title));

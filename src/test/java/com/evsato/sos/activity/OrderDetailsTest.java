@@ -31,7 +31,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** "详情" of a running order: CheckOrderDetailsActivity (J31). */
+/** "详情" of a running order: CheckOrderDetailsActivity. */
 @Config(shadows = Places.class)
 public class OrderDetailsTest extends AppTest {
     private final OkHttpClient http = new OkHttpClient();
@@ -81,7 +81,7 @@ public class OrderDetailsTest extends AppTest {
     }
 
     @Test
-    public void j31DetailsOfTheRunningOrder() throws Exception {
+    public void detailsOfTheRunningOrder() throws Exception {
         CheckOrderDetailsActivity details = details();
         assertEquals("订单详情", text(details, R.id.tv_Title));
         assertEquals("拖车救援", text(details, R.id.tv_HelpType));
@@ -100,7 +100,7 @@ public class OrderDetailsTest extends AppTest {
     }
 
     @Test
-    public void j31EmptyRunWithAReason() throws Exception {
+    public void emptyRunWithAReason() throws Exception {
         CheckOrderDetailsActivity details = details();
         click(details.findViewById(R.id.tv_WorkingEmpty));
         Dialog empty = shownDialog();
@@ -113,7 +113,7 @@ public class OrderDetailsTest extends AppTest {
     }
 
     @Test
-    public void j31ReassignWithAReason() throws Exception {
+    public void reassignWithAReason() throws Exception {
         CheckOrderDetailsActivity details = details();
         click(details.findViewById(R.id.tv_WorkingSend));
         View picker = shownDialog().getWindow().getDecorView();

@@ -49,7 +49,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Order history, its filters, the details and supplementary photos (J32, J33). */
+/** Order history, its filters, the details and supplementary photos. */
 public class OrderHistoryTest extends AppTest {
 
     /** 我的 → 我的订单 as driver 101 (13800000001), once 我的 has loaded the driver's data. */
@@ -143,7 +143,7 @@ public class OrderHistoryTest extends AppTest {
     }
 
     @Test
-    public void j32FindAFinishedOrderByTabKeywordAndPeriod() throws Exception {
+    public void findAFinishedOrderByTabKeywordAndPeriod() throws Exception {
         NewOrderManageActivity screen = openOrders();
         assertEquals("我的订单", text(screen, R.id.tv_Title));
         OrderManagaFragment sign = page(screen, OrderManagaFragment.class);
@@ -234,7 +234,7 @@ public class OrderHistoryTest extends AppTest {
 
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE) // real bitmaps: the watermarked photo is a real JPEG
-    public void j33DetailsAndSupplementaryPhotos() throws Exception {
+    public void detailsAndSupplementaryPhotos() throws Exception {
         placeTheDevice();
         NewOrderManageActivity screen = openOrders();
         OrderManagaFragment sign = page(screen, OrderManagaFragment.class);

@@ -45,7 +45,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The rescue-type screens after arrival: their photos and "下一步" (J21, J22). */
+/** The rescue-type screens after arrival: their photos and "下一步". */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class RescueScreensTest extends AppTest {
     private static final String DRIVER = "13800000001";

@@ -48,7 +48,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Running an accepted order to the rescue site and the destination (J19, J20, J23, J24, J25, J29, J30). */
+/** Running an accepted order to the rescue site and the destination. */
 @Config(shadows = Places.class)
 public class RunningOrderTest extends AppTest {
     static final String DRIVER = "13800000001";
@@ -179,7 +179,7 @@ public class RunningOrderTest extends AppTest {
     }
 
     @Test
-    public void j19RunTheOrderToTheRescueSite() throws Exception {
+    public void runTheOrderToTheRescueSite() throws Exception {
         acceptAsDriver("1001");
         NewRunningOrderActivity run = running("1001");
         assertEquals("请赶往救援地", text(run, R.id.tv_Title));
@@ -217,7 +217,7 @@ public class RunningOrderTest extends AppTest {
         assertEquals("com.autonavi.minimap", navi.getPackage());
         assertTrue(navi.getDataString(), navi.getDataString().contains("lat=22.531580&lon=114.059560"));
 
-        // the price, the details (J31); the case photos come after arrival (J29)
+        // the price, the details; the case photos come after arrival
         click(run.findViewById(R.id.tv_Data));
         Dialog price = shownDialog();
         assertEquals("SOS202401001", text(price.getWindow().getDecorView(), R.id.tv_OrderNum));
@@ -228,7 +228,7 @@ public class RunningOrderTest extends AppTest {
     }
 
     @Test
-    public void j20ArriveWithTheCustomersLastFourDigits() throws Exception {
+    public void arriveWithTheCustomersLastFourDigits() throws Exception {
         acceptAsDriver("1002");
         NewRunningOrderActivity run = running("1002");
         click(run.findViewById(R.id.tv_GotoAddrs));
@@ -243,7 +243,7 @@ public class RunningOrderTest extends AppTest {
     }
 
     @Test
-    public void j20CodeBoxRules() throws Exception {
+    public void codeBoxRules() throws Exception {
         acceptAsDriver("1001");
         NewRunningOrderActivity run = running("1001");
         click(run.findViewById(R.id.tv_GotoAddrs));
@@ -269,7 +269,7 @@ public class RunningOrderTest extends AppTest {
     }
 
     @Test
-    public void j23ArriveAtTheDestinationOfATowingOrder() throws Exception {
+    public void arriveAtTheDestinationOfATowingOrder() throws Exception {
         acceptAsDriver("1001");
         call("order/arriveStart", "order_id", "1001", "address", "深圳市福田区福华三路会展中心", "location", "114.059560,22.531580");
         call("order/toEnd", "order_id", "1001", "address", "深圳市福田区福华三路会展中心", "location", "114.059560,22.531580");
@@ -285,7 +285,7 @@ public class RunningOrderTest extends AppTest {
     }
 
     @Test
-    public void j24EmptyRunFromTheRunningScreen() throws Exception {
+    public void emptyRunFromTheRunningScreen() throws Exception {
         acceptAsDriver("1002");
         NewRunningOrderActivity run = running("1002");
         click(run.findViewById(R.id.tv_RightTx2));
@@ -302,7 +302,7 @@ public class RunningOrderTest extends AppTest {
     }
 
     @Test
-    public void j24EmptyRunScreenFromCancel() throws Exception {
+    public void emptyRunScreenFromCancel() throws Exception {
         acceptAsDriver("1001");
         NewRunningOrderActivity run = running("1001");
         assertEquals("空驶", text(run, R.id.tv_OrderCancel));
@@ -330,7 +330,7 @@ public class RunningOrderTest extends AppTest {
     }
 
     @Test
-    public void j25CancelAGrabbedOrder() throws Exception {
+    public void cancelAGrabbedOrder() throws Exception {
         asDriver();
         call("order/grab", "order_id", "1003", "address", "广东省深圳市福田区深南大道6008号",
                 "location", "114.057868,22.543099", "grab_type", "0");
@@ -345,7 +345,7 @@ public class RunningOrderTest extends AppTest {
     }
 
     @Test
-    public void j29CasePhotos() throws Exception {
+    public void casePhotos() throws Exception {
         acceptAsDriver("1001");
         // the fleet attached a photo to the case
         call("order/uploadPic", "order_id", "1001", "category", "other", "picked", "0", "location", "",
@@ -366,7 +366,7 @@ public class RunningOrderTest extends AppTest {
     }
 
     @Test
-    public void j30ChangeTheRescueAddressOnTheMap() throws Exception {
+    public void changeTheRescueAddressOnTheMap() throws Exception {
         acceptAsDriver("1001");
         NewRunningOrderActivity run = running("1001");
         click(run.findViewById(R.id.iv_ChangeAddrs));
@@ -395,7 +395,7 @@ public class RunningOrderTest extends AppTest {
     }
 
     @Test
-    public void j30ChangeTheDestinationBySearch() throws Exception {
+    public void changeTheDestinationBySearch() throws Exception {
         acceptAsDriver("1001");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MapSearchActivity.class)
                 .putExtra("orderId", "1001").putExtra("type", 54);

@@ -29,7 +29,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Settings, logout, account cancellation, WeChat login + binding (J40, J11, J12, J8). */
+/** Settings, logout, account cancellation, WeChat login + binding. */
 public class SettingsTest extends AppTest {
     /** A verified driver with no WeChat bound (seed.json). */
     private static final String PHONE = "13800000004";
@@ -84,7 +84,7 @@ public class SettingsTest extends AppTest {
     }
 
     @Test
-    public void j40Settings() throws Exception {
+    public void feedbackBindingCacheAndWebPages() throws Exception {
         SettingActivity settings = settings();
         TextView bindLabel = settings.findViewById(R.id.binding1);
         idleUntil(() -> text(bindLabel).equals("未绑定"));
@@ -126,7 +126,7 @@ public class SettingsTest extends AppTest {
     }
 
     @Test
-    public void j11LogoutReturnsToLogin() throws Exception {
+    public void logoutReturnsToLogin() throws Exception {
         // the phone-state permission was granted earlier; the device shows no phone number
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE);
         SettingActivity settings = settings();
@@ -137,7 +137,7 @@ public class SettingsTest extends AppTest {
     }
 
     @Test
-    public void j12CancellationClearsTheStoredData() throws Exception {
+    public void cancellationClearsTheStoredData() throws Exception {
         setPref("regStatus", "1");
         SettingActivity settings = settings();
         click(settings.findViewById(R.id.ll_Cancellation));
@@ -154,7 +154,7 @@ public class SettingsTest extends AppTest {
     }
 
     @Test
-    public void j8WeChatLoginBindsAPhone() throws Exception {
+    public void weChatLoginBindsAPhone() throws Exception {
         LoginActivity login = open(LoginActivity.class, null);
         weChatAuthorizes("oWxNew");
         Intent intent = started(login, BindWxActivity.class);

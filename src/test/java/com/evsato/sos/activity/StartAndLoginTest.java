@@ -29,7 +29,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Start, agreement, update check, login (J1–J7). */
+/** Start, agreement, update check, login. */
 public class StartAndLoginTest extends AppTest {
 
     private static SplashActivity splash() {
@@ -45,7 +45,7 @@ public class StartAndLoginTest extends AppTest {
     }
 
     @Test
-    public void j1AgreementAtFirstStart() throws Exception {
+    public void agreementAtFirstStart() throws Exception {
         SplashActivity splash = splash();
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
@@ -70,7 +70,7 @@ public class StartAndLoginTest extends AppTest {
     }
 
     @Test
-    public void j2NewerVersionShowsTheUpdateDialog() throws Exception {
+    public void newerVersionShowsTheUpdateDialog() throws Exception {
         setPref("isFirst", "true");
         server.publishVersion(2, "2.0");
         SplashActivity splash = splash();
@@ -80,7 +80,7 @@ public class StartAndLoginTest extends AppTest {
     }
 
     @Test
-    public void j3StoredTokenOpensTheScreenTheUserBelongsTo() throws Exception {
+    public void storedTokenOpensTheScreenTheUserBelongsTo() throws Exception {
         setPref("isFirst", "true");
         setPref("token", tokenFor("13800000001"));
         started(splash(), TestMainActivity.class);
@@ -93,7 +93,7 @@ public class StartAndLoginTest extends AppTest {
     }
 
     @Test
-    public void j4OneKeyLoginWithThePhoneNumber() throws Exception {
+    public void oneKeyLoginWithThePhoneNumber() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE);
         TelephonyManager phone = RuntimeEnvironment.getApplication().getSystemService(TelephonyManager.class);
         shadowOf(phone).setLine1Number("13800000004");
@@ -104,7 +104,7 @@ public class StartAndLoginTest extends AppTest {
     }
 
     @Test
-    public void j5SmsCodeLogin() throws Exception {
+    public void smsCodeLogin() throws Exception {
         LoginActivity login = login();
         type(login.findViewById(R.id.et_Mobile), "13800000001");
         TextView code = login.findViewById(R.id.tv_Code);
@@ -122,7 +122,7 @@ public class StartAndLoginTest extends AppTest {
     }
 
     @Test
-    public void j5InputChecks() throws Exception {
+    public void inputChecks() throws Exception {
         LoginActivity login = login();
         View codeButton = login.findViewById(R.id.tv_Code);
         View loginButton = login.findViewById(R.id.tv_Login);
@@ -158,7 +158,7 @@ public class StartAndLoginTest extends AppTest {
     }
 
     @Test
-    public void j6PasswordToggleSwitchesTheForm() throws Exception {
+    public void passwordToggleSwitchesTheForm() throws Exception {
         LoginActivity login = login();
         TextView label = login.findViewById(R.id.tv_PasToast);
         EditText field = login.findViewById(R.id.et_PasOrCode);
@@ -182,7 +182,7 @@ public class StartAndLoginTest extends AppTest {
     }
 
     @Test
-    public void j7ForgotPassword() throws Exception {
+    public void forgotPassword() throws Exception {
         LoginActivity login = login();
         click(login.findViewById(R.id.ll_ForgetPas));
         Intent intent = shadowOf(login).getNextStartedActivity();
@@ -210,7 +210,7 @@ public class StartAndLoginTest extends AppTest {
     }
 
     @Test
-    public void j10LoggedOutAnswerReturnsToLogin() throws Exception {
+    public void loggedOutAnswerReturnsToLogin() throws Exception {
         setPref("token", "expired");
         TestMainActivity main = Robolectric.buildActivity(TestMainActivity.class).setup().get();
         started(main, LoginActivity.class);

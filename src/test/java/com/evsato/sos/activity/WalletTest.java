@@ -35,7 +35,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** 我的: personal info, withdrawal, deposit, payment password, bills (J35–J39). */
+/** 我的: personal info, withdrawal, deposit, payment password, bills. */
 public class WalletTest extends AppTest {
 
     /** The main screen fromMine opened last. */
@@ -129,7 +129,7 @@ public class WalletTest extends AppTest {
     }
 
     @Test
-    public void j35PersonalInfoAndTheCarEntry() throws Exception {
+    public void personalInfoAndTheCarEntry() throws Exception {
         UsrDataActivity info = fromMine("13800000001", R.id.hand_img, UsrDataActivity.class);
         TextView plate = info.findViewById(R.id.tv_CarNum);
         idleUntil(() -> plate.getText().length() > 0);
@@ -167,7 +167,7 @@ public class WalletTest extends AppTest {
     }
 
     @Test
-    public void j36WithdrawalLowersTheBalanceAndAppearsInTheBills() throws Exception {
+    public void withdrawalLowersTheBalanceAndAppearsInTheBills() throws Exception {
         NewRechargeActivity withdraw = withdrawal("13800000001");
         assertEquals("提现", ((TextView) withdraw.findViewById(R.id.tv_Title)).getText().toString());
         assertEquals("1280.50", ((TextView) withdraw.findViewById(R.id.tv_AllPrice)).getText().toString());
@@ -193,7 +193,7 @@ public class WalletTest extends AppTest {
     }
 
     @Test
-    public void j36WithdrawalChecks() throws Exception {
+    public void withdrawalChecks() throws Exception {
         NewRechargeActivity withdraw = withdrawal("13800000001");
         View commit = withdraw.findViewById(R.id.tv_Commit);
         click(commit);
@@ -239,7 +239,7 @@ public class WalletTest extends AppTest {
     }
 
     @Test
-    public void j37DepositShowsTheLevelAndStaysUnpaid() throws Exception {
+    public void depositShowsTheLevelAndStaysUnpaid() throws Exception {
         DepositActivity deposit = fromMine("13800000002", R.id.ll_Deposit, DepositActivity.class);
         TextView button = deposit.findViewById(R.id.tv_Commit);
         idleUntil(() -> button.getText().toString().startsWith("缴纳保证金"));
@@ -263,7 +263,7 @@ public class WalletTest extends AppTest {
     }
 
     @Test
-    public void j38PayPasswordSetThroughSmsThenChecked() throws Exception {
+    public void payPasswordSetThroughSmsThenChecked() throws Exception {
         // 忘记密码 in the pay password popup leads to setting a new one
         NewRechargeActivity withdraw = withdrawal("13800000001");
         type(withdraw.findViewById(R.id.et_InputMoney), "100");
@@ -317,7 +317,7 @@ public class WalletTest extends AppTest {
     }
 
     @Test
-    public void j39BillsFromTheServer() throws Exception {
+    public void billsFromTheServer() throws Exception {
         BillsActivity bills = fromMine("13800000001", R.id.ll_look_bill, BillsActivity.class);
         assertEquals("账单明细", ((TextView) bills.findViewById(R.id.tv_Title)).getText().toString());
         BillFragment income = fragment(bills, BillFragment.class);
