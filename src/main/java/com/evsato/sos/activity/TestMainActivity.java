@@ -633,11 +633,11 @@ public class TestMainActivity extends BaseMvpActivity<LoginPresenter> implements
 
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void messageEventBus(IntentEvent muponesms) {
+    public void messageEventBus(IntentEvent event) {
 
         MyLog.e("IntentEvent------saveActivity---->" + SPUtils.get(mContext, "saveActivity", "").toString());
-        MyLog.e("IntentEvent------getType---->" + muponesms.getType());
-        if (muponesms.getType() == 1) {
+        MyLog.e("IntentEvent------getType---->" + event.getType());
+        if (event.getType() == 1) {
             KeepLiveManager.getInstance().finishKeepLiveActivity();
             mContext.sendBroadcast(new Intent("finish"));
             mainIntent = null;
@@ -779,9 +779,9 @@ public class TestMainActivity extends BaseMvpActivity<LoginPresenter> implements
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void messageEventBus(MainOrderEvent muponesms) {
-        MyLog.e("MainOrderEvent------------->" + muponesms.getType());
-        if (muponesms.getType() != 0) {
+    public void messageEventBus(MainOrderEvent event) {
+        MyLog.e("MainOrderEvent------------->" + event.getType());
+        if (event.getType() != 0) {
             if (true == isPush) {
                 mPresenter.getUsrInfo();
             }
@@ -790,14 +790,14 @@ public class TestMainActivity extends BaseMvpActivity<LoginPresenter> implements
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void messageEventBus(PushOrderEvent muponesms) {
-        MyLog.e("push----------getOrderId-------->" + muponesms.getOrderId());
-        MyLog.e("push----------getType-------->" + muponesms.getType());
-        if (muponesms.getType() == 1 || muponesms.getType() == 0) {
+    public void messageEventBus(PushOrderEvent event) {
+        MyLog.e("push----------getOrderId-------->" + event.getOrderId());
+        MyLog.e("push----------getType-------->" + event.getType());
+        if (event.getType() == 1 || event.getType() == 0) {
             SPUtils.put(mContext, "isPush", "false"); // 存储到本地
             tmpKmTime2 = tmpKmTime = "";
             tmpPush = 0;
-            tmpOrderId = muponesms.getOrderId();
+            tmpOrderId = event.getOrderId();
             tmpKmTime2 = tmpKmTime = "";
             mPresenter.getOrderDetails(tmpOrderId);
         }
@@ -851,8 +851,8 @@ public class TestMainActivity extends BaseMvpActivity<LoginPresenter> implements
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void messageEventBus(ExitEvent muponesms) {
-        if (muponesms.getType() == 1) {
+    public void messageEventBus(ExitEvent event) {
+        if (event.getType() == 1) {
 
             startActivity(new Intent(mContext, LoginActivity.class));
             SPUtils.put(mContext, "token", ""); // 存储到本地
@@ -863,20 +863,20 @@ public class TestMainActivity extends BaseMvpActivity<LoginPresenter> implements
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void messageEventBus(RunOrderEvent muponesms) {
-        MyLog.e("test main------reunorderevent----->" + muponesms.getType());
+    public void messageEventBus(RunOrderEvent event) {
+        MyLog.e("test main------reunorderevent----->" + event.getType());
 
-        if (muponesms.getType() == 3) {
+        if (event.getType() == 3) {
 
             mPresenter.getOrderList("waiting", 1, 5, "", "");
-        } else if (muponesms.getType() == 2) {
+        } else if (event.getType() == 2) {
 
             mPresenter.getOrderList("service", 1, 5, "", "");
         }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void messageEventBus(UserDataEvent muponesms) {
+    public void messageEventBus(UserDataEvent event) {
 
     }
 
@@ -1310,28 +1310,28 @@ public class TestMainActivity extends BaseMvpActivity<LoginPresenter> implements
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void messageEventBus(OrderNumEvent muponesms) {
-        MyLog.e("OrderNumEvent-----main--------->" + muponesms.getType());
-        MyLog.e("OrderNumEvent-------num------->" + muponesms.getNum());
-        if (muponesms.getType() == 0) {
-            if (muponesms.getNum() > 0) {
-                tv_MainNum.setText(muponesms.getNum() + "");
+    public void messageEventBus(OrderNumEvent event) {
+        MyLog.e("OrderNumEvent-----main--------->" + event.getType());
+        MyLog.e("OrderNumEvent-------num------->" + event.getNum());
+        if (event.getType() == 0) {
+            if (event.getNum() > 0) {
+                tv_MainNum.setText(event.getNum() + "");
                 tv_MainNum.setVisibility(View.VISIBLE);
                 initSound();
-            } else if (muponesms.getNum() == 0) {
+            } else if (event.getNum() == 0) {
                 tv_MainNum.setVisibility(View.INVISIBLE);
             }
-        } else if (muponesms.getType() == 1) {
+        } else if (event.getType() == 1) {
 
-            if (muponesms.getNum() > 0) {
+            if (event.getNum() > 0) {
                 initSound();
             }
-        } else if (muponesms.getType() == 2) {
+        } else if (event.getType() == 2) {
 
-            if (muponesms.getNum() > 0) {
-                tv_ServiceNum.setText(muponesms.getNum() + "");
+            if (event.getNum() > 0) {
+                tv_ServiceNum.setText(event.getNum() + "");
                 tv_ServiceNum.setVisibility(View.VISIBLE);
-            } else if (muponesms.getNum() == 0) {
+            } else if (event.getNum() == 0) {
                 tv_ServiceNum.setVisibility(View.INVISIBLE);
             }
         }
