@@ -141,7 +141,7 @@ public class AddCarActivity extends BaseMvpActivity<UsrDataPresenter> implements
     @Override
     protected void initEvent() {
         super.initEvent();
-        ossService = new OssService(mContext, "YOUR_OSS_ACCESS_KEY_ID", "YOUR_OSS_ACCESS_KEY_SECRET", "http://oss-cn-shenzhen.aliyuncs.com", "rescue-image");
+        ossService = new OssService(mContext, "YOUR_OSS_ACCESS_KEY_ID", "YOUR_OSS_ACCESS_KEY_SECRET", "https://oss-cn-shenzhen.aliyuncs.com", "rescue-image");
         ossService.initOSSClient();
     }
 

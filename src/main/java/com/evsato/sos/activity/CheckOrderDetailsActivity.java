@@ -922,7 +922,7 @@ public class CheckOrderDetailsActivity extends BaseMvpActivity<LoginPresenter> i
         getOptionData();
         initAdapter();
         initTime();
-        ossService = new OssService(mContext, "YOUR_OSS_ACCESS_KEY_ID", "YOUR_OSS_ACCESS_KEY_SECRET", "http://oss-cn-shenzhen.aliyuncs.com", "rescue-image");
+        ossService = new OssService(mContext, "YOUR_OSS_ACCESS_KEY_ID", "YOUR_OSS_ACCESS_KEY_SECRET", "https://oss-cn-shenzhen.aliyuncs.com", "rescue-image");
         ossService.initOSSClient();
         // Cleared before the fetch so a repeated setup does not append duplicate pictures or
         // steps.

@@ -400,7 +400,7 @@ public class DilemmaRescueActivity extends BaseMvpActivity<LoginPresenter> imple
         initAdapter();
         initDialog();
         picLoad = new LoadingDialog(this);
-        ossService = new OssService(mContext, "YOUR_OSS_ACCESS_KEY_ID", "YOUR_OSS_ACCESS_KEY_SECRET", "http://oss-cn-shenzhen.aliyuncs.com", "rescue-image");
+        ossService = new OssService(mContext, "YOUR_OSS_ACCESS_KEY_ID", "YOUR_OSS_ACCESS_KEY_SECRET", "https://oss-cn-shenzhen.aliyuncs.com", "rescue-image");
         ossService.initOSSClient();
     }
 

@@ -301,7 +301,7 @@ public class EmptyDriverActivity extends BaseMvpActivity<LoginPresenter> impleme
         // Location starts first so tmpLat, tmpLon and tmpAddrs can fill before photos are stamped.
         // The OSS client is initialized before any upload from initOSS.
         startMLocation();
-        ossService = new OssService(mContext, "YOUR_OSS_ACCESS_KEY_ID", "YOUR_OSS_ACCESS_KEY_SECRET", "http://oss-cn-shenzhen.aliyuncs.com", "rescue-image");
+        ossService = new OssService(mContext, "YOUR_OSS_ACCESS_KEY_ID", "YOUR_OSS_ACCESS_KEY_SECRET", "https://oss-cn-shenzhen.aliyuncs.com", "rescue-image");
         ossService.initOSSClient();
         initEmptyDialog();
     }

@@ -381,7 +381,7 @@ public class GasolineRescueActivity extends BaseMvpActivity<LoginPresenter> impl
         initDialog();
         picLoad = new LoadingDialog(this);
         // One upload client is created per screen, and every initOSS call reuses it.
-        ossService = new OssService(mContext, "YOUR_OSS_ACCESS_KEY_ID", "YOUR_OSS_ACCESS_KEY_SECRET", "http://oss-cn-shenzhen.aliyuncs.com", "rescue-image");
+        ossService = new OssService(mContext, "YOUR_OSS_ACCESS_KEY_ID", "YOUR_OSS_ACCESS_KEY_SECRET", "https://oss-cn-shenzhen.aliyuncs.com", "rescue-image");
         ossService.initOSSClient();
     }
 

@@ -580,7 +580,7 @@ public class InflationRescueActivity extends BaseMvpActivity<LoginPresenter> imp
         ossService = new OssService(mContext,
                 "YOUR_OSS_ACCESS_KEY_ID",
                 "YOUR_OSS_ACCESS_KEY_SECRET",
-                "http://oss-cn-shenzhen.aliyuncs.com",
+                "https://oss-cn-shenzhen.aliyuncs.com",
                 "rescue-image");
         ossService.initOSSClient();
     }

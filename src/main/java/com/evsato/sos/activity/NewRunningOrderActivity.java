@@ -465,7 +465,7 @@ public class NewRunningOrderActivity extends BaseMvpActivity<LoginPresenter> imp
         call();
 
         ossService = new OssService(mContext, "YOUR_ACCESS_KEY_ID", "YOUR_ACCESS_KEY_SECRET",
-                "http://oss-cn-shenzhen.aliyuncs.com", "rescue-image");
+                "https://oss-cn-shenzhen.aliyuncs.com", "rescue-image");
         ossService.initOSSClient();
         pollingUtil = new PollingUtil(new Handler(getMainLooper()));
         // The runnable polls the verification view. Once the code is complete, it submits it with

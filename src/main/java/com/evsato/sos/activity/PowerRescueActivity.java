@@ -387,7 +387,7 @@ public class PowerRescueActivity extends BaseMvpActivity<LoginPresenter> impleme
         initAdapter();
         initDialog();
         picLoad = new LoadingDialog(this);
-        ossService = new OssService(mContext, "YOUR_OSS_ACCESS_KEY_ID", "YOUR_OSS_ACCESS_KEY_SECRET", "http://oss-cn-shenzhen.aliyuncs.com", "rescue-image");
+        ossService = new OssService(mContext, "YOUR_OSS_ACCESS_KEY_ID", "YOUR_OSS_ACCESS_KEY_SECRET", "https://oss-cn-shenzhen.aliyuncs.com", "rescue-image");
         // The OSS client must be initialised before initOSS starts any upload.
         ossService.initOSSClient();
     }

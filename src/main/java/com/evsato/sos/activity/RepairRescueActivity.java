@@ -260,7 +260,7 @@ public class RepairRescueActivity extends BaseMvpActivity<LoginPresenter> implem
 
         ossService = new OssService(mContext, "YOUR_OSS_ACCESS_KEY_ID",
                 "YOUR_OSS_ACCESS_KEY_SECRET",
-                "http://oss-cn-shenzhen.aliyuncs.com",
+                "https://oss-cn-shenzhen.aliyuncs.com",
                 "rescue-image");
         ossService.initOSSClient();
     }

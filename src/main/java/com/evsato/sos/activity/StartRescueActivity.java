@@ -237,7 +237,7 @@ public class StartRescueActivity extends BaseMvpActivity<LoginPresenter> impleme
 
         ossService = new OssService(mContext, "YOUR_OSS_ACCESS_KEY_ID",
                 "YOUR_OSS_ACCESS_KEY_SECRET",
-                "http://oss-cn-shenzhen.aliyuncs.com",
+                "https://oss-cn-shenzhen.aliyuncs.com",
                 "rescue-image");
         ossService.initOSSClient();
 

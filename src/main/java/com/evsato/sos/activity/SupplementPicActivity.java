@@ -153,7 +153,7 @@ public class SupplementPicActivity extends BaseMvpActivity<LoginPresenter> imple
 
         initAdapter();
         initTime();
-        ossService = new OssService(mContext, "YOUR_ACCESS_KEY_ID", "YOUR_ACCESS_KEY_SECRET", "http://oss-cn-shenzhen.aliyuncs.com",
+        ossService = new OssService(mContext, "YOUR_ACCESS_KEY_ID", "YOUR_ACCESS_KEY_SECRET", "https://oss-cn-shenzhen.aliyuncs.com",
                 "rescue-image");
         ossService.initOSSClient();
 

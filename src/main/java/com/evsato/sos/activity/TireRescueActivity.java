@@ -239,7 +239,7 @@ public class TireRescueActivity extends BaseMvpActivity<LoginPresenter> implemen
 
         ossService = new OssService(mContext, "YOUR_OSS_ACCESS_KEY_ID",
                 "YOUR_OSS_ACCESS_KEY_SECRET",
-                "http://oss-cn-shenzhen.aliyuncs.com",
+                "https://oss-cn-shenzhen.aliyuncs.com",
                 "rescue-image");
         ossService.initOSSClient();
     }
