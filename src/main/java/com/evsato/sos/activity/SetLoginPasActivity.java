@@ -3,6 +3,8 @@ package com.evsato.sos.activity;
 import android.content.Intent;
 import android.view.View;
 
+import com.bigkoo.alertview.AlertView;
+import com.bigkoo.alertview.OnItemClickListener;
 import com.evsato.sos.R;
 import com.evsato.sos.base.BaseMvpActivity;
 import com.evsato.sos.contract.LoginContract;
@@ -33,6 +35,21 @@ public class SetLoginPasActivity extends BaseMvpActivity<LoginPresenter> impleme
 
     void OnItemClick(View view) {
         switch (view.getId()) {
+            case R.id.get_back:
+                finish();
+                break;
+            case R.id.ll_Right://右边拨打电话
+                new AlertView("拨打客服热线", "4000-000-000", "取消",
+                        null, new String[]{"拨打"}, mContext, AlertView.Style.Alert,
+                        new OnItemClickListener() {
+
+                            @Override
+                            public void onItemClick(Object o, int position) {
+                                if (position == 0) call("4000000000");
+                            }
+
+                        }).setCancelable(true).show();
+                break;
             case R.id.tv_Commit:
                 startActivity(new Intent(mContext, UsrIdCardRegActivity.class));
                 break;
