@@ -15,7 +15,6 @@ import android.graphics.BitmapFactory;
 import android.media.MediaPlayer;
 import android.os.Build;
 import android.os.Handler;
-import android.os.Looper;
 import android.os.PowerManager;
 import android.provider.Settings;
 import android.support.constraint.ConstraintLayout;
@@ -440,10 +439,9 @@ public class NewMainActivity extends BaseMvpActivity<LoginPresenter> implements 
     }
 
 
-    @Subscribe(threadMode = ThreadMode.ASYNC)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void messageEventBus(TraceEvent mTraceEvent) {
         if (mTraceEvent.getPosType() == 1) {
-            Looper.loop();
         } else if (mTraceEvent.getPosType() == 2) {
         } else if (mTraceEvent.getPosType() == 3) {
             boolean openGps = isOPen(NewMainActivity.this);

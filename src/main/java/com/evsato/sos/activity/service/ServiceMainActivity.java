@@ -14,7 +14,6 @@ import android.graphics.BitmapFactory;
 import android.media.MediaPlayer;
 import android.os.Build;
 import android.os.Handler;
-import android.os.Looper;
 import android.os.PowerManager;
 import android.provider.Settings;
 import android.support.constraint.ConstraintLayout;
@@ -423,12 +422,12 @@ public class ServiceMainActivity extends BaseMvpActivity<OrderPresenter> impleme
 
     }
 
-    @Subscribe(threadMode = ThreadMode.ASYNC)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void messageEventBus(TraceEvent event) {
 
-        // Type 2 is accepted and does nothing. Type 3 re-checks GPS and prompts when it is off.
+        // Types 1 and 2 are accepted and do nothing. Type 3 re-checks GPS and prompts when it is
+        // off; the handler runs on the main thread because the prompt is a dialog.
         if (event.getPosType() == 1) {
-            Looper.loop();
         } else if (event.getPosType() == 2) {
 
         } else if (event.getPosType() == 3) {
@@ -884,9 +883,9 @@ public class ServiceMainActivity extends BaseMvpActivity<OrderPresenter> impleme
 
         }
 
-        // commit() must run before the activity's state is saved. After that point it throws
-        // IllegalStateException.
-        transaction.commit();
+        // A push's sound can end after the activity's state is saved, so the switch must not
+        // throw then.
+        transaction.commitAllowingStateLoss();
     }
 
     /**
