@@ -491,7 +491,7 @@ public class NewMainActivity extends BaseMvpActivity<LoginPresenter> implements 
                 mainIntent = new Intent(mContext, BillsActivity.class);
             } else if (SPUtils.get(mContext, "saveActivity", "").toString().equals("CaseDetailsActivity")) {
                 mainIntent = new Intent(mContext, CaseDetailsActivity.class);
-            } else if (SPUtils.get(mContext, "saveActivity", "").toString().equals("CarManageActivity")) {
+            } else if (SPUtils.get(mContext, "saveActivity", "").toString().equals("CaseManageActivity")) {
                 mainIntent = new Intent(mContext, CaseManageActivity.class);
             } else if (SPUtils.get(mContext, "saveActivity", "").toString().equals("DriverDetailsActivity")) {
                 mainIntent = new Intent(mContext, DriverDetailsActivity.class);
@@ -545,7 +545,7 @@ public class NewMainActivity extends BaseMvpActivity<LoginPresenter> implements 
                 mainIntent = new Intent(mContext, ServiceTypeActivity.class);
             } else if (SPUtils.get(mContext, "saveActivity", "").toString().equals("SetPayPasActivity")) {
                 mainIntent = new Intent(mContext, SetPayPasActivity.class);
-            } else if (SPUtils.get(mContext, "saveActivity", "").toString().equals("ServiceTypeActivity")) {
+            } else if (SPUtils.get(mContext, "saveActivity", "").toString().equals("SetPayPasMobileActivity")) {
                 mainIntent = new Intent(mContext, SetPayPasMobileActivity.class);
             } else if (SPUtils.get(mContext, "saveActivity", "").toString().equals("SettingActivity")) {
                 mainIntent = new Intent(mContext, SettingActivity.class);
