@@ -675,7 +675,7 @@ public class TestMainActivity extends BaseMvpActivity<LoginPresenter> implements
                 mainIntent = new Intent(mContext, AddUsrDriverActivity.class);
             } else if (SPUtils.get(mContext, "saveActivity", "").toString().equals("CaseDetailsActivity")) {
                 mainIntent = new Intent(mContext, CaseDetailsActivity.class);
-            } else if (SPUtils.get(mContext, "saveActivity", "").toString().equals("CarManageActivity")) {
+            } else if (SPUtils.get(mContext, "saveActivity", "").toString().equals("CaseManageActivity")) {
                 mainIntent = new Intent(mContext, CaseManageActivity.class);
             } else if (SPUtils.get(mContext, "saveActivity", "").toString().equals("DriverDetailsActivity")) {
                 mainIntent = new Intent(mContext, DriverDetailsActivity.class);
@@ -733,7 +733,7 @@ public class TestMainActivity extends BaseMvpActivity<LoginPresenter> implements
                 mainIntent = new Intent(mContext, ServiceTypeActivity.class);
             } else if (SPUtils.get(mContext, "saveActivity", "").toString().equals("SetPayPasActivity")) {
                 mainIntent = new Intent(mContext, SetPayPasActivity.class);
-            } else if (SPUtils.get(mContext, "saveActivity", "").toString().equals("ServiceTypeActivity")) {
+            } else if (SPUtils.get(mContext, "saveActivity", "").toString().equals("SetPayPasMobileActivity")) {
                 mainIntent = new Intent(mContext, SetPayPasMobileActivity.class);
             } else if (SPUtils.get(mContext, "saveActivity", "").toString().equals("SettingActivity")) {
                 mainIntent = new Intent(mContext, SettingActivity.class);

@@ -10,13 +10,17 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.evsato.sos.AppTest;
+import com.evsato.sos.activity.CaseManageActivity;
 import com.evsato.sos.activity.KeepLiveActivity;
 import com.evsato.sos.activity.NewRunningOrderActivity;
+import com.evsato.sos.activity.SetPayPasMobileActivity;
 import com.evsato.sos.activity.TestMainActivity;
 import com.evsato.sos.entity.CarBean;
 import com.evsato.sos.entity.DriverListBean;
+import com.evsato.sos.event.IntentEvent;
 import com.evsato.sos.service.GuardService;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -76,6 +80,13 @@ public class BackgroundTest extends AppTest {
         setPref("saveActivity", "NewRunningOrderActivity");
         RuntimeEnvironment.getApplication().sendBroadcast(new Intent(Intent.ACTION_SCREEN_ON));
         started(main, NewRunningOrderActivity.class);
+        // the main screen's own table (the event the screen going on posts) brings back the case
+        // list and the pay password by SMS too
+        for (Class<?> screen : new Class<?>[]{CaseManageActivity.class, SetPayPasMobileActivity.class}) {
+            setPref("saveActivity", screen.getSimpleName());
+            EventBus.getDefault().post(new IntentEvent(1));
+            started(main, screen);
+        }
         // the last screen is now one the receiver does not reopen (the photo viewer): the screen
         // going off brings back nothing, not the running order again
         shadowOf(Looper.getMainLooper()).idle();
