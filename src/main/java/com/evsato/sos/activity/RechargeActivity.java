@@ -221,12 +221,13 @@ public class RechargeActivity extends BaseMvpActivity<UsrDataPresenter> implemen
                     startActivity(intent);
                 } else {
 
-                    if (payType == 0) {
+                    // WeChat and Alipay both withdraw after the payment password.
+                    if (payType == 0 || payType == 1) {
                         MyLog.e("openIdTmp----------->" + openIdTmp);
                         // openIdTmp comes from getUsrData; with no bound WeChat account the user
                         // is asked to bind first, and the bind result arrives as an
                         // AuthLoginEvent.
-                        if (TextUtils.isEmpty(openIdTmp)) {
+                        if (payType == 0 && TextUtils.isEmpty(openIdTmp)) {
                             bindsDialog();
                         } else {
                             setDarkWindow(true);
@@ -239,7 +240,7 @@ public class RechargeActivity extends BaseMvpActivity<UsrDataPresenter> implemen
                                     openIdTmp = SPUtils.get(mContext, "openId", "").toString();
                                     // Only the MD5 of the entered password is sent, never the
                                     // plain text.
-                                    mPresenter.toWithdraw(et_InputMoney.getText().toString(), "wehat",
+                                    mPresenter.toWithdraw(et_InputMoney.getText().toString(), payType == 0 ? "wehat" : payTmp,
                                             MD5Utils.stringToMD5(pass));
                                 }
                             });
@@ -259,10 +260,6 @@ public class RechargeActivity extends BaseMvpActivity<UsrDataPresenter> implemen
                                 }
                             });
                         }
-                    } else if (payType == 1) {
-                        // Alipay goes through toRecharge; the order string comes back as a
-                        // PayEvent of type 2, which starts payRunnable.
-                        mPresenter.toRecharge(et_InputMoney.getText().toString(), payTmp, "app", openIdTmp);
                     }
                 }
 

@@ -190,6 +190,16 @@ public class WalletTest extends AppTest {
         row = firstRow(fragment(bills, ExpenditureFragment.class).recyclerView);
         assertEquals("- 100.00", text(row, R.id.tv_Price));
         assertEquals("提现审请", text(row, R.id.tv_HelpType));
+
+        // the wallet's own withdrawal screen: 支付宝 withdraws too, after the pay password
+        RechargeActivity older = Robolectric.buildActivity(RechargeActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), RechargeActivity.class).putExtra("type", 1)).setup().get();
+        idleUntil(() -> older.paymentBean != null);
+        click(older.findViewById(R.id.ll_AliPay));
+        type(older.findViewById(R.id.et_InputMoney), "100");
+        click(older.findViewById(R.id.tv_Commit));
+        typePayPassword("123456");
+        idleUntil(() -> "1080.50".equals(server.user("13800000001").get("money").getAsString()));
     }
 
     @Test
