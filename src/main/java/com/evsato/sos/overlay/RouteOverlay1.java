@@ -241,8 +241,8 @@ public class RouteOverlay1 {
 
     /**
      * The list only gates the call: a null or empty list does nothing, and its points are not part
-     * of the bounds. centerMarker must exist, because it is hidden before the camera jumps,
-     * without animation, to the bounds with 50 pixels of padding.
+     * of the bounds. The center marker, drawn only for type 3 with orderType 1, is hidden before
+     * the camera jumps, without animation, to the bounds with 50 pixels of padding.
      */
     public void zoomToSpan(List<LatLonPoint> latLonPoints) {
         if (latLonPoints != null && latLonPoints.size() > 0) {
@@ -250,7 +250,9 @@ public class RouteOverlay1 {
                 return;
             }
 
-            this.centerMarker.setVisible(false);
+            if (this.centerMarker != null) {
+                this.centerMarker.setVisible(false);
+            }
             LatLngBounds bounds = this.getLatLngBounds();
             this.mAMap.moveCamera(CameraUpdateFactory.newLatLngBounds(bounds, 50));
         }
