@@ -459,6 +459,13 @@ public class FleetTest extends AppTest {
         Thread.sleep(500);
         idle();
         assertEquals(2, drivers.recyclerView.getAdapter().getItemCount());
+        // typing faster than the answers come: only the last keyword's drivers stay listed
+        type(drivers, R.id.et_Keyword, "张");
+        type(drivers, R.id.et_Keyword, "张师");
+        idleUntil(() -> drivers.recyclerView.getAdapter().getItemCount() >= 1);
+        Thread.sleep(500);
+        idle();
+        assertEquals(1, drivers.recyclerView.getAdapter().getItemCount());
 
         click(row(drivers.recyclerView, "张师傅").findViewById(R.id.cl_TopTitle));
         assertEquals("订单已指派师傅", toastOfAnswer("案件将派给司机张师傅", "确定"));

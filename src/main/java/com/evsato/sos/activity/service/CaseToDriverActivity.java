@@ -572,8 +572,9 @@ public class CaseToDriverActivity extends BaseMvpActivity<UsrDataPresenter> impl
 
             MyLog.e("getData----->" + mData.getData());
 
-            // This callback always appends. Callers therefore clear orderList before every page-1
-            // request, so that a new query does not land under the old rows.
+            // A page-1 answer replaces the rows: each keystroke sends its own page-1 request, and
+            // an earlier keyword's answer must not stay under the current one. Later pages append.
+            if (pageNum == 1) orderList.clear();
             orderList.addAll(mData.getData());
             multipleStatusView.showContent();
             locationDriverListAdapter.notifyDataSetChanged();
