@@ -180,6 +180,10 @@ public class WorkingFragment extends BaseMvpFragment<LoginPresenter> implements 
                     MyToast.longShow(mContext, "当前网络信号弱，请检测网络状况");
                     return;
                 }
+                // This list has no location client: a grab sends the position the order lists saved.
+                tmpAddrs = SPUtils.get(mContext, "addr", "").toString();
+                tmpLat = SPUtils.get(mContext, "lat", "").toString();
+                tmpLon = SPUtils.get(mContext, "lon", "").toString();
 
                 //已完成审核
                 if (userDataBeanTmp.getCheck_status() == 1) {
