@@ -30,6 +30,7 @@ import com.amap.api.maps.model.BitmapDescriptorFactory;
 import com.amap.api.maps.model.LatLng;
 import com.amap.api.maps.model.Marker;
 import com.amap.api.maps.model.MarkerOptions;
+import com.amap.api.services.core.AMapException;
 import com.amap.api.services.core.LatLonPoint;
 import com.amap.api.services.geocoder.GeocodeSearch;
 import com.amap.api.services.route.BusRouteResult;
@@ -3436,7 +3437,11 @@ public class CaseOrderDetailsActivity extends BaseMvpActivity<LoginPresenter> im
 
     @Override
     public void onDriveRouteSearched(DriveRouteResult driveRouteResult, int i) {
-        // Takes the first path, so the result must hold at least one.
+        // Takes the first path. A failed search, or one without a path, draws no route.
+        if (i != AMapException.CODE_AMAP_SUCCESS || driveRouteResult == null || driveRouteResult.getPaths() == null
+                || driveRouteResult.getPaths().isEmpty()) {
+            return;
+        }
         DrivePath drivePath = driveRouteResult.getPaths().get(0);
         MyLog.e("drivePath------>" + drivePath);
         // The rescue point latLonPoint2 is passed between the search's start and target. The

@@ -35,6 +35,7 @@ import android.widget.TextView;
 
 import com.amap.api.location.AMapLocation;
 import com.amap.api.location.AMapLocationListener;
+import com.amap.api.services.core.AMapException;
 import com.amap.api.services.core.LatLonPoint;
 import com.amap.api.services.route.BusRouteResult;
 import com.amap.api.services.route.DrivePath;
@@ -794,8 +795,12 @@ public class NewMainActivity extends BaseMvpActivity<LoginPresenter> implements 
 
     @Override
     public void onDriveRouteSearched(DriveRouteResult result, int errorCode) {
-        // Only the first path of the result is read, so the result is expected to hold at least
-        // one path.
+        // Only the first path of the result is read. A failed search, or one without a path, is
+        // ignored.
+        if (errorCode != AMapException.CODE_AMAP_SUCCESS || result == null || result.getPaths() == null
+                || result.getPaths().isEmpty()) {
+            return;
+        }
         final DrivePath drivePath = result.getPaths().get(0);
         float distance = drivePath.getDistance();
         long duration = drivePath.getDuration();
@@ -1675,6 +1680,7 @@ public class NewMainActivity extends BaseMvpActivity<LoginPresenter> implements 
         if (monitorReceiver != null) {
             unregisterReceiver(monitorReceiver);
         }
+        pollingUtil.endPolling(runnable);
     }
 
 

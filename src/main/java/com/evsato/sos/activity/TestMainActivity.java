@@ -39,6 +39,7 @@ import com.amap.api.location.AMapLocation;
 import com.amap.api.location.AMapLocationClient;
 import com.amap.api.location.AMapLocationClientOption;
 import com.amap.api.location.AMapLocationListener;
+import com.amap.api.services.core.AMapException;
 import com.amap.api.services.core.LatLonPoint;
 import com.amap.api.services.route.BusRouteResult;
 import com.amap.api.services.route.DrivePath;
@@ -946,6 +947,7 @@ public class TestMainActivity extends BaseMvpActivity<LoginPresenter> implements
         if (trackReceiver != null) {
             unregisterReceiver(trackReceiver);
         }
+        pollingUtil.endPolling(runnable);
         EventBus.getDefault().unregister(this);
     }
 
@@ -1045,6 +1047,10 @@ public class TestMainActivity extends BaseMvpActivity<LoginPresenter> implements
 
     @Override
     public void onDriveRouteSearched(DriveRouteResult driveRouteResult, int i) {
+        if (i != AMapException.CODE_AMAP_SUCCESS || driveRouteResult == null || driveRouteResult.getPaths() == null
+                || driveRouteResult.getPaths().isEmpty()) {
+            return;
+        }
         DrivePath drivePath = driveRouteResult.getPaths().get(0);
         float dis = drivePath.getDistance();//距离
         long dur = drivePath.getDuration();//时间
@@ -1209,6 +1215,7 @@ public class TestMainActivity extends BaseMvpActivity<LoginPresenter> implements
             tmpWait = orderListBean.getTotal();
         } else if (orderListBean.getTotal() == 0) {
             tv_MainNum.setVisibility(View.INVISIBLE);
+            tmpWait = 0;
         }
 
         if (tmpWait > 0 || tmpOnline > 0) {
@@ -1250,6 +1257,8 @@ public class TestMainActivity extends BaseMvpActivity<LoginPresenter> implements
         MyLog.e("现金订单------------》" + orderListBean.getTotal());
         if (orderListBean.getTotal() > 0) {
             tmpOnline = orderListBean.getTotal();
+        } else {
+            tmpOnline = 0;
         }
 
         if (tmpWait > 0 || tmpOnline > 0) {

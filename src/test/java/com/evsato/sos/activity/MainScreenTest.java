@@ -6,6 +6,8 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
+import android.media.MediaPlayer;
+import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -28,13 +30,16 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowPowerManager;
 
 import java.lang.reflect.Field;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -44,6 +49,7 @@ import okhttp3.Request;
 import okhttp3.Response;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -60,6 +66,10 @@ public class MainScreenTest extends AppTest {
 
     /** The user logged in, standing at 深南大道6008号, on the main screen. */
     private TestMainActivity main(String phone) throws Exception {
+        return screen(phone).get();
+    }
+
+    private ActivityController<TestMainActivity> screen(String phone) throws Exception {
         setPref("isFirst", "true");
         setPref("token", tokenFor(phone));
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
@@ -68,7 +78,15 @@ public class MainScreenTest extends AppTest {
         fix.setLongitude(114.057868);
         LocationManager lm = RuntimeEnvironment.getApplication().getSystemService(LocationManager.class);
         shadowOf(lm).setLastKnownLocation(LocationManager.GPS_PROVIDER, fix);
-        return Robolectric.buildActivity(TestMainActivity.class).setup().get();
+        return Robolectric.buildActivity(TestMainActivity.class).setup();
+    }
+
+    /** Runs the main looper through the given seconds while the app's replies (real time) come in. */
+    private static void runFor(int seconds) throws Exception {
+        for (int i = 0; i < seconds * 10; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(10);
+        }
     }
 
     /** A server call made by another party (the fleet) or by the app itself; returns the reply's data. */
@@ -209,6 +227,7 @@ public class MainScreenTest extends AppTest {
     @Test
     public void rejectAContractOrderAfterConfirming() throws Exception {
         TestMainActivity main = main(DRIVER);
+        click(main.findViewById(R.id.ll_home));
         MainOrderFragment waiting = page(main, MainOrderFragment.class);
         userLoaded(waiting);
         tap(waiting.recyclerView, "SOS202401002", R.id.tv_RejectOrder);
@@ -225,6 +244,17 @@ public class MainScreenTest extends AppTest {
         tap(waiting.recyclerView, "SOS202401001", R.id.tv_RejectOrder);
         click(labelled(shownDialog().getWindow().getDecorView(), "是"));
         idleUntil(() -> rows(waiting.recyclerView) == 0 && main.findViewById(R.id.tv_MainNum).getVisibility() != View.VISIBLE);
+
+        // with the cash orders taken by another driver too, 首页 after the next poll sounds no alert
+        for (String id : new String[]{"1003", "1004", "1007"}) {
+            call("13800000004", "order/grab", "order_id", id, "address", "深南大道", "location", "114.057868,22.543099",
+                    "grab_type", "1");
+        }
+        runFor(31);
+        MediaPlayer alert = main.mediaPlayer;
+        click(main.findViewById(R.id.ll_home));
+        runFor(2);
+        assertTrue(alert == main.mediaPlayer);
     }
 
     /** Opens the 现金订单 tab as this user and taps 抢单 on order 1003. */
@@ -319,6 +349,16 @@ public class MainScreenTest extends AppTest {
         click(dialog.findViewById(R.id.tv_AcceptOrderD));
         assertEquals(id, started(main, NewRunningOrderActivity.class).getStringExtra("orderId"));
         assertEquals(2, server.order(id).get("status").getAsInt());
+    }
+
+    @Test
+    public void aClosedMainScreenPollsNoMore() throws Exception {
+        ActivityController<TestMainActivity> screen = screen(DRIVER);
+        idleUntil(() -> screen.get().userDataBeanTmp != null);
+        screen.pause().stop().destroy();
+        server.publishVersion(2, "2.0");
+        runFor(31);
+        assertNull(ShadowAlertDialog.getLatestAlertDialog());
     }
 
     @Test
