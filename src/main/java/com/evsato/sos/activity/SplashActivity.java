@@ -487,8 +487,8 @@ public class SplashActivity extends BaseMvpActivity<LoginPresenter> implements L
                             JSONObject object = new JSONObject(json);
                             MyLog.e("data------>" + object.getString("data"));
                             // Any field missing from the response throws JSONException, which is
-                            // caught. The bean is then returned without an update flag and without
-                            // routing the user anywhere.
+                            // caught. The bean is then returned without an update flag, and the
+                            // user is routed as for a reply without version data.
                             if (object.getInt("code") == 1) {
                                 String data = object.getString("data");
                                 Version version = new Gson().fromJson(data, Version.class);
@@ -554,6 +554,17 @@ public class SplashActivity extends BaseMvpActivity<LoginPresenter> implements L
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            if (TextUtils.isEmpty(SPUtils.get(mContext, "token", "").toString())) {
+                                if ("false".equals(SPUtils.get(mContext, "isFirst", "").toString())) {
+                                    dialogRe();
+                                } else {
+                                    isFirst = true;
+                                    pollingUtil.startPolling(runnable, 2000, true);
+                                }
+                            } else {
+                                mPresenter.sendDriverPush(mContext, SmartApplication.registrationID);
+                                mPresenter.getUsrInfo();
+                            }
                         }
                         return updateAppBean;
                     }

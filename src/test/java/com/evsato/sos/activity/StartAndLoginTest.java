@@ -22,6 +22,13 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.net.URI;
+
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -77,6 +84,26 @@ public class StartAndLoginTest extends AppTest {
         idleUntil(() -> ShadowAlertDialog.getLatestAlertDialog() != null && ShadowAlertDialog.getLatestAlertDialog().isShowing());
         assertTrue(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle().toString().startsWith("v2.0"));
         assertNull(shadowOf(splash).getNextStartedActivity());
+    }
+
+    @Test
+    public void anUnreadableUpdateReplyStillLeadsOn() throws Exception {
+        setPref("isFirst", "true");
+        int port = URI.create(server.url()).getPort();
+        server.shutdown();
+        MockWebServer gateway = new MockWebServer();
+        gateway.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                return new MockResponse().setResponseCode(502).setBody("<html><body>502 Bad Gateway</body></html>");
+            }
+        });
+        gateway.start(port);
+        try {
+            started(splash(), LoginActivity.class);
+        } finally {
+            gateway.shutdown();
+        }
     }
 
     @Test
