@@ -2818,7 +2818,7 @@ public class CheckOrderDetailsActivity extends BaseMvpActivity<LoginPresenter> i
                 midTime = tmpTime * 60 - (int) distanceTime;
             }
 
-            tv_HelpTypeToast.setEndTime(midTime, orderDetailsBeanTmp.getStatus());
+            tv_HelpTypeToast.setEndTime(Long.valueOf(orderDetailsBeanTmp.getCreate_time()), orderDetailsBeanTmp.getStatus());
             tv_HelpTypeToast.setVisibility(View.VISIBLE);
         } else if (orderDetailsBeans.getStatus() == 2) {
             currentTime = System.currentTimeMillis() / 1000;
@@ -2828,7 +2828,7 @@ public class CheckOrderDetailsActivity extends BaseMvpActivity<LoginPresenter> i
             } else {
                 midTime = tmpTime * 60 - (int) distanceTime;
             }
-            tv_HelpTypeToast.setEndTime(midTime, orderDetailsBeanTmp.getStatus());
+            tv_HelpTypeToast.setEndTime(Long.valueOf(orderDetailsBeanTmp.getSend_time()), orderDetailsBeanTmp.getStatus());
             tv_HelpTypeToast.setVisibility(View.VISIBLE);
         }
 

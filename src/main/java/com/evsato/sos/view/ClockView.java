@@ -30,12 +30,13 @@ public class ClockView extends TextView {
     private ClockListener mClockListener;
 
     /**
-     * Stores endTime and type even while stopped; the countdown fields below are only recomputed
-     * when the ticker is not stopped.
+     * endTime is the start of the countdown (creation or dispatch time) in epoch seconds. A ticker
+     * that stopped before any time was set, as the first tick at attach does, starts again.
      */
     public void setEndTime(long endTime, int type) {
         this.endTime = endTime;
         this.type = type;
+        if (mTickerStopped && mHandler != null) changeTicker();
         if (mTickerStopped) return;
         currentTime = System.currentTimeMillis() / 1000;
 

@@ -100,6 +100,16 @@ public class OrderDetailsTest extends AppTest {
     }
 
     @Test
+    public void anOrderJustAcceptedCountsDownToTheArrival() throws Exception {
+        setPref("token", tokenFor(RunningOrderTest.DRIVER));
+        call("order/accept", "order_id", "1001", "address", "深圳市福田区深南大道6008号", "location", "114.057868,22.543099");
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), CheckOrderDetailsActivity.class).putExtra("orderId", "1001");
+        CheckOrderDetailsActivity details = Robolectric.buildActivity(CheckOrderDetailsActivity.class, open).setup().get();
+        idleUntil(() -> text(details, R.id.tv_HelpTypeToast).endsWith("内到达现场"));
+        assertTrue(text(details, R.id.tv_HelpTypeToast).matches("请在\\d+分\\d+秒内到达现场"));
+    }
+
+    @Test
     public void emptyRunWithAReason() throws Exception {
         CheckOrderDetailsActivity details = details();
         click(details.findViewById(R.id.tv_WorkingEmpty));
