@@ -86,8 +86,8 @@ public class OrderManagaOtherFragment extends BaseMvpFragment<LoginPresenter> im
     private Intent intent;
 
     /**
-     * This is read by getOrderListDataError, where 0 lets a "no data" reply replace the list with
-     * the error view.
+     * This is read by getOrderListDataError, where 0 lets a "no data" reply replace an empty list
+     * with the error view.
      */
     private int state;
     private String tmpOrderId;
@@ -500,9 +500,10 @@ public class OrderManagaOtherFragment extends BaseMvpFragment<LoginPresenter> im
         // message is toasted, the page of a failed load-more is asked again next time, and the
         // spinners are ended as well.
         if ("已是最新数据".equals(msg) || "暂无数据".equals(msg)) {
-            // The error view replaces the list only while state is 0. After a RunOrderEvent of
-            // type 1 or setState(1), the rows already shown are kept.
-            if (state == 0) {
+            // The error view replaces an empty list only while state is 0. After a RunOrderEvent
+            // of type 1 or setState(1), or after a load-more past the last page, the rows already
+            // shown are kept.
+            if (state == 0 && orderList.isEmpty()) {
 
                 multipleStatusView.showError();
             }

@@ -762,8 +762,8 @@ public class CaseWattingFragment extends BaseMvpFragment<OrderPresenter> impleme
     }
 
     /**
-     * Delivered on the main thread because it changes views. Type 0 always reloads the "waiting"
-     * list, page 1, whatever orderType is at that moment.
+     * Delivered on the main thread because it changes views. Type 0 reloads page 1 of this
+     * fragment's list (orderType).
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void messageEventBus(CaseRunOrderEvent messageEvent) {
@@ -774,7 +774,7 @@ public class CaseWattingFragment extends BaseMvpFragment<OrderPresenter> impleme
             if (caseOrderAdapter != null) {
                 caseOrderAdapter.notifyDataSetChanged();
             }
-            mPresenter.getMerchantOrderList("waiting", 1, 5);
+            mPresenter.getMerchantOrderList(orderType, 1, 5);
         }
     }
 
